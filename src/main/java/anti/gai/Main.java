@@ -522,12 +522,12 @@ public class Main extends Activity implements View.OnClickListener {
 					if (!regid.equals("-")) {
 						msg = "Device registered, registration ID=" + regid + "\n";
 
-						sendRegistrationIdToBackend();
-
 						// Storing the ID with the current versionCode is what lets
 						// getRegistrationId accept it on later launches until the versionCode
 						// changes.
 						storeRegistrationId(context, regid);
+
+						sendRegistrationIdToBackend();
 					} else
 						msg = "Registration data not valid";
 				} catch (IOException ex) {
@@ -804,8 +804,8 @@ public class Main extends Activity implements View.OnClickListener {
 						"Main", // рубрика события
 						null // значение события
 						).build());
-				Intent intent6 = new Intent(this, Wtrafi.class);
-				startActivity(intent6);
+				Intent intent61 = new Intent(this, Wtrafi.class);
+				startActivity(intent61);
 			}
 			break;
 		case R.id.imageView7k:

@@ -405,7 +405,7 @@ protected void onCreate(Bundle icicle)   {
      	if(regionInput.getText().toString().equals("Красноярский край")) {
     		tVnomer.setText("24");
     	    tVfederalnii.setText("Сибирский федеральный округ");
-    	    tVtakje.setText("Также 84, 93 и 124");
+    	    tVtakje.setText("Также 84, 88 и 124");
     	    InputMethodManager imm = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);
     		imm.hideSoftInputFromWindow(regionInput.getWindowToken(), 0);
     	} 
@@ -474,7 +474,7 @@ protected void onCreate(Bundle icicle)   {
     	}   
        if(regionInput.getText().toString().equals("Волгоградская обл.")) {
 		  tVnomer.setText("34");
-		  tVfederalnii.setText("Центральный федеральный округ");
+		  tVfederalnii.setText("Южный федеральный округ");
 		  tVtakje.setText("Также 134");
 		  InputMethodManager imm = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);
 		  imm.hideSoftInputFromWindow(regionInput.getWindowToken(), 0);
@@ -503,7 +503,7 @@ protected void onCreate(Bundle icicle)   {
       if(regionInput.getText().toString().equals("Иркутская обл.")) {
 		  tVnomer.setText("38");
 		  tVfederalnii.setText("Сибирский федеральный округ");
-		  tVtakje.setText("Также 85"); 
+		  tVtakje.setText("Также 138, 85"); 
 		  InputMethodManager imm = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);
 		  imm.hideSoftInputFromWindow(regionInput.getWindowToken(), 0); 
       }   
@@ -524,7 +524,7 @@ protected void onCreate(Bundle icicle)   {
       if(regionInput.getText().toString().equals("Камчатский край")) {
 		  tVnomer.setText("41");
 		  tVfederalnii.setText("Дальневосточный федеральный округ");
-		  tVtakje.setText("Также 82");
+		  tVtakje.setText(" ");
 		  InputMethodManager imm = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);
 		  imm.hideSoftInputFromWindow(regionInput.getWindowToken(), 0);
       }   
@@ -545,7 +545,7 @@ protected void onCreate(Bundle icicle)   {
       if(regionInput.getText().toString().equals("Кировская обл.")) {
 		  tVnomer.setText("43");
 		  tVfederalnii.setText("Приволжский федеральный округ");
-		  tVtakje.setText("Также ");
+		  tVtakje.setText("  ");
 		  InputMethodManager imm = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);
 		  imm.hideSoftInputFromWindow(regionInput.getWindowToken(), 0);
       } 
@@ -580,14 +580,14 @@ protected void onCreate(Bundle icicle)   {
       if(regionInput.getText().toString().equals("Магаданская обл.")) {
 		  tVnomer.setText("49");
 		  tVfederalnii.setText("Дальневосточный федеральный округ");
-		  tVtakje.setText("Также ");
+		  tVtakje.setText("  ");
 		  InputMethodManager imm = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);
 		  imm.hideSoftInputFromWindow(regionInput.getWindowToken(), 0);
      } 
       if(regionInput.getText().toString().equals("Московская обл.")) {
 		  tVnomer.setText("50");
 		  tVfederalnii.setText("Центральный федеральный округ");
-		  tVtakje.setText("Также 90, 150 и 190"); 
+		  tVtakje.setText("Также 90, 150, 750 и 190"); 
 		  InputMethodManager imm = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);
 		  imm.hideSoftInputFromWindow(regionInput.getWindowToken(), 0);
      }   
@@ -621,7 +621,7 @@ protected void onCreate(Bundle icicle)   {
       } 
       if(regionInput.getText().toString().equals("Омская обл.")) {
 		  tVnomer.setText("55");
-		  tVfederalnii.setText("Северо-Западный федеральный округ");
+		  tVfederalnii.setText("Сибирский федеральный округ");
 		  tVtakje.setText("  ");
 		  InputMethodManager imm = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);
 		  imm.hideSoftInputFromWindow(regionInput.getWindowToken(), 0);
@@ -777,8 +777,8 @@ protected void onCreate(Bundle icicle)   {
       if(regionInput.getText().toString().equals("Москва")) {
 		  tVnomer.setText("77");
 		  tVfederalnii.setText("Центральный федеральный округ");
-		  // With five extra codes, this is the longest string tVtakje receives from this watcher.
-		  tVtakje.setText("Также 97, 99, 177, 197 и 199"); 
+		  // With eight extra codes, this is the longest string tVtakje receives from this watcher.
+		  tVtakje.setText("Также 97, 99, 177, 197, 199, 777, 797 и 799"); 
 		  InputMethodManager imm = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);
 		  imm.hideSoftInputFromWindow(regionInput.getWindowToken(), 0);
       }   
@@ -806,7 +806,7 @@ protected void onCreate(Bundle icicle)   {
       if(regionInput.getText().toString().equals("Ханты-Мансийский  АО")) {
 		  tVnomer.setText("86");		  
 		  tVfederalnii.setText("Уральский федеральный округ"); 
-		  tVtakje.setText("Также ");  
+		  tVtakje.setText("Также 186");  
 		  InputMethodManager imm = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);
 		  imm.hideSoftInputFromWindow(regionInput.getWindowToken(), 0);
        } 
@@ -814,21 +814,21 @@ protected void onCreate(Bundle icicle)   {
       if(regionInput.getText().toString().equals("Югра")) {
 		  tVnomer.setText("86");		  
 		  tVfederalnii.setText("Уральский федеральный округ"); 
-		  tVtakje.setText("  "); 
+		  tVtakje.setText("Также 186"); 
 		  InputMethodManager imm = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);
 		  imm.hideSoftInputFromWindow(regionInput.getWindowToken(), 0);
        } 
       if(regionInput.getText().toString().equals("Чукотский  АО")) {
 		  tVnomer.setText("87");		  
 		  tVfederalnii.setText("Дальневосточный федеральный округ"); 
-		  tVtakje.setText("Также "); 
+		  tVtakje.setText("  "); 
 		  InputMethodManager imm = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);
 		  imm.hideSoftInputFromWindow(regionInput.getWindowToken(), 0);
        }
       if(regionInput.getText().toString().equals("Ямало-Ненецкий  АО")) {
 		  tVnomer.setText("89");		  
 		  tVfederalnii.setText("Уральский федеральный округ"); 
-		  tVtakje.setText("Также ");  
+		  tVtakje.setText("  ");  
 		  InputMethodManager imm = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);
 		  imm.hideSoftInputFromWindow(regionInput.getWindowToken(), 0);
        }

@@ -1657,9 +1657,9 @@ public class TelefoniVseRossia extends Activity implements View.OnClickListener{
                 break;
             case R.id.sobbez:
                 FlurryAgent.logEvent("Звонок_доверие"+gorod);
-                // The numbers dialed here are their own literals, independent of the sobbez text
-                // that onCreate shows. A tap dials whatever is written in this group for the
-                // current key.
+                // The numbers dialed here are their own literals, copies of the sobbez text
+                // that onCreate shows for each key: a tap dials the number shown. A number
+                // changed there has to be changed here too.
                 if (gorod.equals("Moskva")){
                     Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (495) 694-92-29"));
                     startActivity(dialIntent);
@@ -1693,79 +1693,79 @@ public class TelefoniVseRossia extends Activity implements View.OnClickListener{
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Kabardino")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8662) 96-23-22"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8662) 49-50-62"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Kalmikiya")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (84722) 2-68-48"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (84722) 4-09-64"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Karachaevo_cherk")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8782) 29-27-98"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8782) 29-22-05"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Kareliya")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8142) 71-58-39"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8142) 76-10-62"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Komi")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8212) 28-22-44"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8212) 21-66-35"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Marii_el")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8362) 450064"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 ("));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Mordoviya")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8342) 29-81-90"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8362) 68-00-00"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Yakutiya")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4112) 36-19-45"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4112) 42-22-22"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Sev_osetiya")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8672) 52-17-20"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8672) 59-46-99"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Tatar")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (843) 291-20-02"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (843)291-20-02"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Tuva")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (39422) 5-22-22"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (39422) 9-35-97"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Udmurtiya")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (3412) 94-07-35"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (3412) 93-44-74"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Hakasiya")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (3902) 23-82-83"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (3902) 23-68-88"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Chechnya")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8712) 22-39-91"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8712) 22-21-34"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Chuvashiya")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8352) 62-50-30"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8352) 24-16-55"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Altai_krai")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (3852) 630315"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (3852) 63-03-15"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Krasnodar")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (861) 233-53-89"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (861) 224-58-48"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Krasnoyarsk")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (391) 265-05-57"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (391) 245-96-46"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Primorsk")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (423) 231-06-81"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (423) 240-10-00"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Stavropol")){
@@ -1773,67 +1773,67 @@ public class TelefoniVseRossia extends Activity implements View.OnClickListener{
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Habr")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4212) 59-59-59"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4212) 38-73-87"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Amur")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4162) 425340"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4162) 59-40-59"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Arhangelsk")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8182) 21-66-26"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8182) 21-65-55"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Astrahan")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8512) 512575"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8512) 40-01-01"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Belgorod")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4722) 26-34-34"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4722) 35-20-33"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Bryansk")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4832) 74-26-26"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4832) 72-22-33"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Vladimir")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4922) 54-19-07"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4922) 35-40-49"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Volgograd")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8442) 30-48-66"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8442) 30-44-44"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Vologda")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8172) 54-70-52"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8172) 79-45-83"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Voronej")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (473) 220-20-60"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (473) 251-12-50"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Ivanovo")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4932) 37-55-34"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4932) 35-45-55"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Irkutsk")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (3952) 24-08-20"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (3952) 21-68-88"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Kaliningrad")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4012) 302-880"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4012) 30-10-66"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Kaluga")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4842) 56-10-36"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4842) 50-28-00"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Kamchatskaya_obl")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4152) 41-04-04"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4152) 42-53-53"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Kemerovo")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (3842) 38-76-07"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (3842) 32-70-97"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Kirovo")){
@@ -1841,75 +1841,75 @@ public class TelefoniVseRossia extends Activity implements View.OnClickListener{
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Kastroma")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4942) 31-23-02"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4942) 39-75-55"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Kurgan")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (3522) 47 51 23"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (3522) 49-42-00"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Kursk")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4712)51-20-12"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4712) 36-88-44"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Leningradskaya_obl")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (812) 335-43-80"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (812) 573-21-81"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Lipeck")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4742) 42-39-39"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4742) 22-15-41"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Magadan")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4132) 653218"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4132) 69-66-55"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Moskovskaya")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (499) 763-11-82"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (495) 692-70-66"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Murmansk")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8152)421846"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8152) 45-67-31"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("NijNovgorod")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (831) 2421370"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (831) 268-68-68"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Novgorod")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8162) 98-05-34"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8162) 98-00-02"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Novosibirsk")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (383) 220-62-95"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (383) 232-76-75"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Omsk")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (3812) 57-97-17"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (3812) 79-33-04"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Orenburg")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (3532) 79-09-27"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (3532) 79-10-00"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Orel")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4862) 77-24-65"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4862) 41-38-56"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Penza")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8412) 59-90-10"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 ("));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Perm")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (342) 261-81-70"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8412) 59-77-77"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Pskov")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8112) 53-44-44"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8112) 69-22-33"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Rostov")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (863) 249-34-04"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (863) 249-24-77"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Ryazan")){
@@ -1917,15 +1917,15 @@ public class TelefoniVseRossia extends Activity implements View.OnClickListener{
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Samara")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (846) 340-01-02"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (846) 278-13-40"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Saratov")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8452) 75-21-89"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8452) 74-15-62"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Sahalin")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4242) 78-02-78"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4242) 78-91-39"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Sverdlovsk")){
@@ -1933,55 +1933,55 @@ public class TelefoniVseRossia extends Activity implements View.OnClickListener{
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Smolensk")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4812) 41-90-61"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4812) 38-05-35"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Tambov")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4752) 51-20-68"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4752) 79-09-54"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Tver")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4822) 58-28-54"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4822) 32-95-52"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Tomsk")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 8(3822) 794716"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (3822) 49-99-94"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Tula")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4872) 42-55-55"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4872) 32-22-85"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Tumen")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (3452) 79-45-94"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (3452) 29-14-32"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Ulianovsk")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8422) 73-67-36"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (8422) 67-88-88"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Chelyabinsk")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (351) 256-06-06"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (351) 268-85-94"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Zab")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (3022) 26-85-66"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (3022) 23-55-66"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Yarosl")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4852) 30-43-76"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (4852) 73-10-50"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("EvrAO")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (42622)46687"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (42-622) 6-57-50"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Nenenskii_AO")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (81853) 4-21-52"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (818) 534-21-52"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Hanti_mansi_AO")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (3467) 31-07-77"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (3467) 39-83-00"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Chukotskii_AO")){

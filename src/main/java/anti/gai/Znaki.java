@@ -252,6 +252,13 @@ public class Znaki extends Activity implements View.OnClickListener {
 
 	}
 
+	public void vk(View v) {
+		pw.dismiss();
+		Uri address2 = Uri.parse("https://vk.com/examplepage");
+		Intent openlink2 = new Intent(Intent.ACTION_VIEW, address2);
+		startActivity(openlink2);
+	}
+
 	private void quit() {
 		this.finish();
 	}
