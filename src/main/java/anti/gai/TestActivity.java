@@ -227,6 +227,15 @@ public class TestActivity extends Activity implements OnClickListener {
 	        // The page count is read once from the pager's children at creation time, so pages
 	        // added later are not reflected in the control.
 	        control.setNumPages(pager.getChildCount());
+	        pager.addOnScrollListener(new HorizontalPager.OnScrollListener() {
+	        	public void onScroll(int scrollX) {
+	        		float factor = ((float)(pager.getPageWidth() * pager.getChildCount())) / (float)control.getWidth();
+	        		control.setPosition((int)((float)scrollX / factor));
+	        	}
+	        	public void onViewScrollFinished(int currentPage) {
+	        		control.setCurrentPage(currentPage);
+	        	}
+	        });
 	         
 	        // стрелки листают страницы вместо общего обработчика
 	        Button imageView7123= ( Button)this.findViewById(R.id.imageView7123);

@@ -3,6 +3,8 @@ package anti.gai;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start: launches Main under Robolectric as Android starts the launcher activity and prints
@@ -55,10 +58,17 @@ public class StartApp {
 		}
 	}
 
+	private static final java.util.Set<Dialog> printed = new java.util.HashSet<Dialog>();
+
 	private static void show(Activity activity) {
 		System.out.println("=== " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finishing)" : ""));
 		print(activity.getWindow().getDecorView(), "");
-		Intent next = shadowOf(activity).peekNextStartedActivity();
+		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+			if (dialog.isShowing() && dialog instanceof AlertDialog && printed.add(dialog)) {
+				System.out.println("dialog: " + shadowOf((AlertDialog) dialog).getTitle() + " / " + shadowOf((AlertDialog) dialog).getMessage());
+			}
+		}
+		Intent next = shadowOf(activity).getNextStartedActivity();
 		if (next != null) {
 			System.out.println("(it opened " + next.toUri(0) + ")");
 		}
