@@ -27,10 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -39,27 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Main's start counters, the document download offer and its completion; KoAP's download; Google's local copy. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MainFlowsTest.LegacyRequest.class)
 public class MainFlowsTest {
-
-	/**
-	 * Android's setDestinationInExternalPublicDir for an app of targetSdk 19 (legacy storage): any
-	 * folder under external storage, made when missing. Robolectric's own shadow accepts only the
-	 * standard folders.
-	 */
-	@Implements(DownloadManager.Request.class)
-	public static class LegacyRequest extends ShadowDownloadManager.ShadowRequest {
-		@RealObject
-		DownloadManager.Request request;
-
-		@Implementation
-		protected DownloadManager.Request setDestinationInExternalPublicDir(String dirType, String subPath) {
-			File dir = new File(Environment.getExternalStorageDirectory(), dirType);
-			dir.mkdirs();
-			setDestinationFromBase(dir, subPath);
-			return request;
-		}
-	}
 
 	static Main start() {
 		return Robolectric.buildActivity(Main.class).setup().get();
