@@ -10,8 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
@@ -23,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /** The start: Main and its sections, every screen of the manifest, the pager screens' arrows. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,14 +84,16 @@ public class AppStartTest {
 
 	// where the indicator's bar starts, as drawn
 	static int barAt(PagerControl control) {
-		Bitmap bitmap = Bitmap.createBitmap(control.getWidth(), control.getHeight(), Bitmap.Config.ARGB_8888);
-		control.draw(new Canvas(bitmap));
-		for (int x = 0; x < bitmap.getWidth(); x++) {
-			if (bitmap.getPixel(x, bitmap.getHeight() / 2) == 0xFF33B5E5) {
-				return x;
+		final int[] left = { -1 };
+		control.onDraw(new Canvas() {
+			@Override
+			public void drawRect(float l, float t, float r, float b, Paint paint) {
+				if (paint.getColor() == 0xFF33B5E5) {
+					left[0] = (int) l;
+				}
 			}
-		}
-		return -1;
+		});
+		return left[0];
 	}
 
 	static void turn(Class<? extends Activity> screen, int right, int left) {
@@ -122,7 +123,6 @@ public class AppStartTest {
 	}
 
 	@Test
-	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void pagerArrowsTurnPageAndIndicatorFollows() {
 		turn(TestActivity.class, R.id.imageView7123, R.id.imageView5);
 		turn(TestActivityK.class, R.id.butSpec, R.id.nazad);
