@@ -78,6 +78,9 @@ public class StartApp {
 		if (view.getVisibility() != View.VISIBLE) {
 			return;
 		}
+		if (view.getParent() instanceof IconWithWord && ((ViewGroup) view.getParent()).getChildAt(0).getVisibility() != View.VISIBLE) {
+			return; // the word of a hidden icon is not drawn
+		}
 		String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
 		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
 			System.out.println(indent + "[" + name + "] " + ((TextView) view).getText());
