@@ -1,6 +1,7 @@
 package anti.gai;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -22,6 +23,9 @@ public class Buy extends Activity {
 	// android:onClick of the button in buy
 	public void buy_pro(View view) {
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=anti.gibdd"));
-		startActivity(intent);
+		try {
+			startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+		}
 	}
 }

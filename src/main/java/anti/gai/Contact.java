@@ -1,6 +1,7 @@
 package anti.gai;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,8 +18,8 @@ import com.google.analytics.tracking.android.MapBuilder;
 import com.google.analytics.tracking.android.Tracker;
 
 /**
- * Screen of store and mail links. Each store link opens a market: URI, so startActivity throws
- * ActivityNotFoundException when no installed app handles that scheme.
+ * Screen of store and mail links. Each store link opens a market: URI; when no installed app
+ * handles that scheme, the tap does nothing.
  */
 public class Contact extends Activity implements OnClickListener {
 	
@@ -76,7 +77,6 @@ public class Contact extends Activity implements OnClickListener {
 	    EasyTracker.getInstance(this).activityStart(this);
 	    FlurryAgent.onStartSession(this, "YOUR_FLURRY_API_KEY");
 	    FlurryAgent.onPageView(); 	
-	    EasyTracker.getInstance(this).activityStart(this);
 	  }
 	
 	@Override
@@ -85,7 +85,7 @@ public class Contact extends Activity implements OnClickListener {
 		int id = v.getId();
 		if(id== R.id.email){
 			Intent emailIntent2 = new Intent(android.content.Intent.ACTION_SEND);
-			emailIntent2.setType("plain/text");
+			emailIntent2.setType("text/plain");
 			emailIntent2.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
 			emailIntent2.putExtra(android.content.Intent.EXTRA_SUBJECT, "АнтиГАИ");
 			emailIntent2.putExtra(android.content.Intent.EXTRA_TEXT, "Привет!");
@@ -100,15 +100,24 @@ public class Contact extends Activity implements OnClickListener {
 					  null)            // Event value
 					  .build());
 			Intent browserIntent1 = new Intent(Intent.ACTION_VIEW,  Uri.parse("market://details?id=cod.dee"));
-			startActivity(browserIntent1);
+			try {
+				startActivity(browserIntent1);
+			} catch (ActivityNotFoundException e) {
+			}
 			
 		}else if(id== R.id.googleplay){
 			// googleplay and antigai both open the same store listing.
 			Intent browserIntent = new Intent(Intent.ACTION_VIEW,  Uri.parse("market://details?id=anti.gai"));
-			startActivity(browserIntent);
+			try {
+				startActivity(browserIntent);
+			} catch (ActivityNotFoundException e) {
+			}
 		}else if(id== R.id.googleplaytxt){
 			Intent browserIntent = new Intent(Intent.ACTION_VIEW,  Uri.parse("market://details?id=anti.gibdd"));
-			startActivity(browserIntent);
+			try {
+				startActivity(browserIntent);
+			} catch (ActivityNotFoundException e) {
+			}
 		}else if(id== R.id.sovm){
 			Tracker easyTracker = GoogleAnalytics.getInstance(this).getTracker("UA-XXXXXXXX-X");
 			easyTracker.send(MapBuilder.createEvent("Клик",     // Event category (required)
@@ -117,7 +126,10 @@ public class Contact extends Activity implements OnClickListener {
 					  null)            // Event value
 					  .build());
 			Intent browserIntent = new Intent(Intent.ACTION_VIEW,  Uri.parse("market://details?id=lovecom.patibility"));
-			startActivity(browserIntent);
+			try {
+				startActivity(browserIntent);
+			} catch (ActivityNotFoundException e) {
+			}
 			}else if(id== R.id.sexsovm){
 				Tracker easyTracker = GoogleAnalytics.getInstance(this).getTracker("UA-XXXXXXXX-X");
 				easyTracker.send(MapBuilder.createEvent("Клик",     // Event category (required)
@@ -126,10 +138,16 @@ public class Contact extends Activity implements OnClickListener {
 						  null)            // Event value
 						  .build());
 				Intent browserIntent = new Intent(Intent.ACTION_VIEW,  Uri.parse("market://details?id=sex.compatibility"));
-				startActivity(browserIntent);
+				try {
+					startActivity(browserIntent);
+				} catch (ActivityNotFoundException e) {
+				}
 			} else if(id== R.id.antigai){
 				Intent browserIntent = new Intent(Intent.ACTION_VIEW,  Uri.parse("market://details?id=anti.gai"));
-				startActivity(browserIntent);
+				try {
+					startActivity(browserIntent);
+				} catch (ActivityNotFoundException e) {
+				}
 			} else if(id== R.id.kodi){
 				Tracker easyTracker = GoogleAnalytics.getInstance(this).getTracker("UA-XXXXXXXX-X");
 				easyTracker.send(MapBuilder.createEvent("Клик",     // Event category (required)
@@ -138,7 +156,10 @@ public class Contact extends Activity implements OnClickListener {
 						  null)            // Event value
 						  .build());
 				Intent browserIntent1 = new Intent(Intent.ACTION_VIEW,  Uri.parse("market://details?id=cod.dee"));
-				startActivity(browserIntent1);
+				try {
+					startActivity(browserIntent1);
+				} catch (ActivityNotFoundException e) {
+				}
 			}else if(id== R.id.goroscop){
 				Tracker easyTracker = GoogleAnalytics.getInstance(this).getTracker("UA-XXXXXXXX-X");
 				easyTracker.send(MapBuilder.createEvent("Клик",     // Event category (required)
@@ -147,7 +168,10 @@ public class Contact extends Activity implements OnClickListener {
 						  null)            // Event value
 						  .build());
 				Intent browserIntent = new Intent(Intent.ACTION_VIEW,  Uri.parse("market://details?id=astrology.horoscope"));
-				startActivity(browserIntent);
+				try {
+					startActivity(browserIntent);
+				} catch (ActivityNotFoundException e) {
+				}
 			}else if(id== R.id.karti_lubvi){
 				Tracker easyTracker = GoogleAnalytics.getInstance(this).getTracker("UA-XXXXXXXX-X");
 				easyTracker.send(MapBuilder.createEvent("Клик",     // Event category (required)
@@ -156,7 +180,10 @@ public class Contact extends Activity implements OnClickListener {
 						  null)            // Event value
 						  .build());
 				Intent browserIntent = new Intent(Intent.ACTION_VIEW,  Uri.parse("market://details?id=karti.lubviap"));
-				startActivity(browserIntent);
+				try {
+					startActivity(browserIntent);
+				} catch (ActivityNotFoundException e) {
+				}
 			}
 		 
 		

@@ -1,6 +1,7 @@
 package anti.gai;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -179,7 +180,7 @@ public class Dtpdtpdtp extends Activity implements OnClickListener {
 
 		  popupWindow.setWidth(LayoutParams.WRAP_CONTENT);
 		  popupWindow.setHeight(LayoutParams.WRAP_CONTENT);
-		  popupWindow.setOutsideTouchable(false);
+		  popupWindow.setOutsideTouchable(true);
 		  popupWindow.setContentView(popupView);
 
 		  // Shown directly under anchorView with no x or y offset.
@@ -200,7 +201,10 @@ public class Dtpdtpdtp extends Activity implements OnClickListener {
 	 public void velo (View v) {
 		 	popupWindow.dismiss();  
 		 	Intent browserIntent = new Intent(Intent.ACTION_VIEW,  Uri.parse("market://details?id=velo.pdd"));
-	        startActivity(browserIntent);
+	        try {
+	        	startActivity(browserIntent);
+	        } catch (ActivityNotFoundException e) {
+	        }
 		}     
 	 
 	 public void paid (View v) {
@@ -231,7 +235,10 @@ public class Dtpdtpdtp extends Activity implements OnClickListener {
 	 public void ama (View v) {
 		 	FlurryAgent.logEvent("Меню.Оценить");
 			Intent browserIntent = new Intent(Intent.ACTION_VIEW,  Uri.parse("market://details?id=anti.gai"));
-	        startActivity(browserIntent);
+	        try {
+	        	startActivity(browserIntent);
+	        } catch (ActivityNotFoundException e) {
+	        }
 		}
 	 
 	 public void beappy (View v) {
@@ -266,12 +273,14 @@ public class Dtpdtpdtp extends Activity implements OnClickListener {
    }
 	
 	/**
-	 * Request code 0. If no app on the device handles ACTION_VIDEO_CAPTURE, startActivityForResult
-	 * throws ActivityNotFoundException.
+	 * Request code 0. If no app on the device handles ACTION_VIDEO_CAPTURE, the tap does nothing.
 	 */
 	private void dispatchTakeVideoIntent() {
 	    Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
-	    startActivityForResult(takeVideoIntent, 0);
+	    try {
+	    	startActivityForResult(takeVideoIntent, 0);
+	    } catch (ActivityNotFoundException e) {
+	    }
 	}
 	
 	@Override	

@@ -3,6 +3,7 @@ package anti.gai;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -1753,7 +1754,7 @@ public class Google extends Activity implements OnClickListener {
 		});
 		pw.setWidth(LinearLayout.LayoutParams.WRAP_CONTENT);
 		pw.setHeight(LinearLayout.LayoutParams.WRAP_CONTENT);
-		pw.setOutsideTouchable(false);
+		pw.setOutsideTouchable(true);
 		pw.setContentView(popupView);
 		pw.showAsDropDown(anchorView, 0, 0);
 	}
@@ -1805,14 +1806,20 @@ public class Google extends Activity implements OnClickListener {
 		FlurryAgent.logEvent("Меню.Оценить");
 		String url = "market://details?id=anti.gai";
 		Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-		startActivity(i);
+		try {
+			startActivity(i);
+		} catch (ActivityNotFoundException e) {
+		}
 	}
 
 	public void velo(View view) {
 		pw.dismiss();
 		String url = "market://details?id=velo.pdd";
 		Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-		startActivity(i);
+		try {
+			startActivity(i);
+		} catch (ActivityNotFoundException e) {
+		}
 	}
 
 	public void beappy(View view) {
@@ -1848,7 +1855,10 @@ public class Google extends Activity implements OnClickListener {
 	
 	private void dispatchTakeVideoIntent() {
 	    Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
-	    startActivityForResult(takeVideoIntent, 0);
+	    try {
+	    	startActivityForResult(takeVideoIntent, 0);
+	    } catch (ActivityNotFoundException e) {
+	    }
 	}
 	
     private void startVoiceRecognitionActivity()
@@ -1900,7 +1910,6 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data)
 		
         
         mWebView.setSelected(true);
-		mWebView.findNext(true);//вызвать метод поиска для следующего вхождения
         
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 		imm.hideSoftInputFromWindow(editText1.getWindowToken(),0);
@@ -1968,7 +1977,6 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data)
 						
 				        
 				        mWebView.setSelected(true);
-						mWebView.findNext(true);//вызвать метод поиска для следующего вхождения
 				        
 				        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 						imm.hideSoftInputFromWindow(editText1.getWindowToken(),0);

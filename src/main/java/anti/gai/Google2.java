@@ -1,6 +1,7 @@
 package anti.gai;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Picture;
 import android.net.Uri;
@@ -1249,7 +1250,7 @@ public class Google2 extends Activity implements OnClickListener{
 			// параметры
 			pw.setWidth(LayoutParams.WRAP_CONTENT);
 			pw.setHeight(LayoutParams.WRAP_CONTENT);
-			pw.setOutsideTouchable(false);
+			pw.setOutsideTouchable(true);
 			pw.setContentView(popupView);
 			// Shown directly below the anchor with no offset.
 			pw.showAsDropDown(anchorView, 0, 0);
@@ -1302,21 +1303,26 @@ public class Google2 extends Activity implements OnClickListener{
 		}
 		    
 		/**
-		 * The market: scheme needs an app that handles it; without one, startActivity throws
-		 * ActivityNotFoundException. Unlike the other menu actions, this one leaves the popup
-		 * open.
+		 * The market: scheme needs an app that handles it; without one, the tap does nothing.
+		 * Unlike the other menu actions, this one leaves the popup open.
 		 */
 		public void ama(View anchorView) {
 			FlurryAgent.logEvent("Меню.Оценить");
 			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+ "anti.gai")); 		        
-	        startActivity(intent);
+	        try {
+	        	startActivity(intent);
+	        } catch (ActivityNotFoundException e) {
+	        }
 		}
 		
 		
 		public void velo(View anchorView) {
 			pw.dismiss();
 			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+ "velo.pdd")); 		        
-	        startActivity(intent);
+	        try {
+	        	startActivity(intent);
+	        } catch (ActivityNotFoundException e) {
+	        }
 
 			}
 		
@@ -1350,7 +1356,10 @@ public class Google2 extends Activity implements OnClickListener{
 	// запуск записи видео системной камерой
 	private void dispatchTakeVideoIntent() {
 	    Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
-	    startActivityForResult(takeVideoIntent, 0);
+	    try {
+	    	startActivityForResult(takeVideoIntent, 0);
+	    } catch (ActivityNotFoundException e) {
+	    }
 	}
 	
 	@Override
@@ -1392,10 +1401,9 @@ public class Google2 extends Activity implements OnClickListener{
             }
             catch(Throwable ignored) {               
             }
+		    // findAll itself makes the first match the current one, so the user lands on a hit
+		    // without pressing vniz.
 		    mWebView.setSelected(true);
-			// Moves to the first match after findAll, so the user lands on a hit without pressing
-			// vniz.
-			mWebView.findNext(true);
 	        
 			
 			// убрать клаву

@@ -1,6 +1,7 @@
 package anti.gai;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Picture;
 import android.net.Uri;
@@ -200,7 +201,10 @@ public class Google3 extends Activity implements View.OnClickListener {
 
 	private void dispatchTakeVideoIntent() {
 		Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
-		startActivityForResult(takeVideoIntent, 0);
+		try {
+			startActivityForResult(takeVideoIntent, 0);
+		} catch (ActivityNotFoundException e) {
+		}
 	}
 
 	@Override
@@ -376,7 +380,10 @@ public class Google3 extends Activity implements View.OnClickListener {
 		Intent dod = new Intent(
 				Intent.ACTION_VIEW,
 				Uri.parse("market://details?id=anti.gibdd"));
-		startActivity(dod);
+		try {
+			startActivity(dod);
+		} catch (ActivityNotFoundException e) {
+		}
 	}
 
 	/**

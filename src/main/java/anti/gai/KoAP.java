@@ -4,12 +4,14 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -225,7 +227,7 @@ public class KoAP extends Activity implements View.OnClickListener {
 
 		pw.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
 		pw.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-		pw.setOutsideTouchable(false);
+		pw.setOutsideTouchable(true);
 		pw.setContentView(popupView);
 		pw.showAsDropDown(anchorView, 0, 0);
 	}
@@ -270,14 +272,20 @@ public class KoAP extends Activity implements View.OnClickListener {
 		FlurryAgent.logEvent("Меню.Оценить");
 		Intent amark = new Intent(Intent.ACTION_VIEW);
 		amark.setData(Uri.parse("market://details?id=anti.gai"));
-		startActivity(amark);
+		try {
+			startActivity(amark);
+		} catch (ActivityNotFoundException e) {
+		}
 	}
 
 	public void velo(View v) {
 		pw.dismiss();
 		Intent veloljubit = new Intent(Intent.ACTION_VIEW);
 		veloljubit.setData(Uri.parse("market://details?id=velo.pdd"));
-		startActivity(veloljubit);
+		try {
+			startActivity(veloljubit);
+		} catch (ActivityNotFoundException e) {
+		}
 
 	}
 
@@ -315,7 +323,10 @@ public class KoAP extends Activity implements View.OnClickListener {
 
 	private void dispatchTakeVideoIntent() {
 		Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
-		startActivityForResult(takeVideoIntent, 0);
+		try {
+			startActivityForResult(takeVideoIntent, 0);
+		} catch (ActivityNotFoundException e) {
+		}
 	}
 
 	@Override
@@ -606,8 +617,16 @@ public class KoAP extends Activity implements View.OnClickListener {
 			// mId holds only the id from the second enqueue, because it overwrites the first. So
 			// this branch runs when Ob_OSAGO.html finishes, and a completion broadcast for
 			// 185.html is ignored. Any other download, or a broadcast without the extra (taskId
-			// -1), is ignored too.
+			// -1), is ignored too, and so is a download that ended without being saved.
 			if (mId == taskId) {
+				Cursor cursor = ((DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE))
+						.query(new DownloadManager.Query().setFilterById(taskId));
+				boolean saved = cursor.moveToFirst() && cursor.getInt(cursor.getColumnIndex(
+						DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL;
+				cursor.close();
+				if (!saved) {
+					return;
+				}
 				String strName = "Skachal";
 				SharedPreferences.Editor editor = mSettings.edit();
 				editor.putString(APP_PREFERENCES, strName);
@@ -636,7 +655,10 @@ public class KoAP extends Activity implements View.OnClickListener {
 										Intent antigaiPRO = new Intent(
 												Intent.ACTION_VIEW,
 												Uri.parse("market://details?id=anti.gibdd"));
-										startActivity(antigaiPRO);
+										try {
+											startActivity(antigaiPRO);
+										} catch (ActivityNotFoundException e) {
+										}
 										// The market page is launched before the dialog is
 										// cancelled. Cancelling does not depend on the launch
 										// succeeding.

@@ -1,6 +1,7 @@
 package anti.gai;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -204,7 +205,7 @@ public class Liwenie extends Activity  implements View.OnClickListener{
         pw.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // This later call sets the outside-touchable value that is in effect when the popup is
         // shown.
-        pw.setOutsideTouchable(false);
+        pw.setOutsideTouchable(true);
         pw.setContentView(popupView);
         pw.showAsDropDown(view, 0, 0);
 
@@ -218,7 +219,10 @@ public class Liwenie extends Activity  implements View.OnClickListener{
     {
         pw.dismiss();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=velo.pdd"));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+        }
     }
     public void paid(View view)
     {
@@ -256,7 +260,10 @@ public class Liwenie extends Activity  implements View.OnClickListener{
     {
         FlurryAgent.logEvent("Меню.Оценить");
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=anti.gai"));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+        }
 
     }
     public void beappy(View view){
@@ -287,7 +294,10 @@ public class Liwenie extends Activity  implements View.OnClickListener{
     private void dispatchTakeVideoIntent() {
         Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
         // Request code 0 is what identifies the result of this capture in onActivityResult.
-        startActivityForResult(takeVideoIntent, 0);
+        try {
+            startActivityForResult(takeVideoIntent, 0);
+        } catch (ActivityNotFoundException e) {
+        }
     }
     @Override
     public void onClick(View v) {

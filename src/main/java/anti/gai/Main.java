@@ -4,12 +4,14 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -577,9 +579,9 @@ public class Main extends Activity implements View.OnClickListener {
 
 		pw.setWidth(WindowManager.LayoutParams.WRAP_CONTENT);
 		pw.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
-		// This later call overrides the setOutsideTouchable(true) above; the value set last is the
-		// one in effect when the popup is shown.
-		pw.setOutsideTouchable(false);
+		// This later call repeats the setOutsideTouchable(true) above; the value set last is the
+		// one in effect when the popup is shown, and it lets the interceptor see outside touches.
+		pw.setOutsideTouchable(true);
 
 		pw.setContentView(popupView);
 
@@ -595,7 +597,10 @@ public class Main extends Activity implements View.OnClickListener {
 	public void velo(View v) {
 		pw.dismiss();
 		Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=velo.pdd"));
-		startActivity(intent1);
+		try {
+			startActivity(intent1);
+		} catch (ActivityNotFoundException e) {
+		}
 	}
 
 	public void paid(View v) {
@@ -652,7 +657,10 @@ public class Main extends Activity implements View.OnClickListener {
 				).build());
 
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=anti.gai"));
-		startActivity(intent);
+		try {
+			startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+		}
 	}
 
 	public void beappy(View v) {
@@ -695,7 +703,10 @@ public class Main extends Activity implements View.OnClickListener {
 	private void dispatchTakeVideoIntent() {
 		Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
 		// A result from the camera comes back with request code 0.
-		startActivityForResult(takeVideoIntent, 0);
+		try {
+			startActivityForResult(takeVideoIntent, 0);
+		} catch (ActivityNotFoundException e) {
+		}
 	}
 
 	ImageButton record;
@@ -910,8 +921,17 @@ public class Main extends Activity implements View.OnClickListener {
 
 			long downloadID = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
 			// getLongExtra yields -1 when the intent carries no download ID. The flag written
-			// below under APP_PREFERENCES is what the check at counter "5" reads back.
+			// below under APP_PREFERENCES is what the check at counter "5" reads back; a download
+			// that ended without being saved writes nothing.
 			if (mId == downloadID) {
+				Cursor cursor = ((DownloadManager) getSystemService(DOWNLOAD_SERVICE))
+						.query(new DownloadManager.Query().setFilterById(downloadID));
+				boolean saved = cursor.moveToFirst() && cursor.getInt(cursor.getColumnIndex(
+						DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL;
+				cursor.close();
+				if (!saved) {
+					return;
+				}
 				// Записываем данные в настройки
 				String nickname = "Skachal";
 				SharedPreferences.Editor editor = mSettings.edit();
@@ -927,7 +947,10 @@ public class Main extends Activity implements View.OnClickListener {
 							public void onClick(DialogInterface dialog, int id) {
 								Intent intent1 = new Intent(Intent.ACTION_VIEW,
 										Uri.parse("market://details?id=anti.gibdd"));
-								startActivity(intent1);
+								try {
+									startActivity(intent1);
+								} catch (ActivityNotFoundException e) {
+								}
 								dialog.cancel();
 							}
 						});
@@ -1039,6 +1062,14 @@ public class Main extends Activity implements View.OnClickListener {
 			result = sBuilder.toString();
 		} catch (Exception e) {
 			Log.e("StringBuilding & BufferedReader", "Error converting result " + e.toString());
+		} finally {
+			// A read that throws partway still closes the response, which frees its connection.
+			try {
+				if (inputStream != null) {
+					inputStream.close();
+				}
+			} catch (IOException e) {
+			}
 		}
 		/* Result */
 		Log.i(LOG_TAG, "sendRegistrationIdToBackend(): " + result);

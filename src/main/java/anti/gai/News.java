@@ -1,6 +1,7 @@
 package anti.gai;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -348,9 +349,9 @@ public class News extends Activity implements OnClickListener {
 		});
 		pw.setWidth(LayoutParams.WRAP_CONTENT);
 		pw.setHeight(LayoutParams.WRAP_CONTENT);
-		// This replaces the true set above. The last value set before showAsDropDown is the one
-		// the popup uses.
-		pw.setOutsideTouchable(false);
+		// This repeats the true set above. The last value set before showAsDropDown is the one
+		// the popup uses, so outside touches reach the interceptor.
+		pw.setOutsideTouchable(true);
 		pw.setContentView(popupView);
 		pw.showAsDropDown(anchorView, 0, 0);
 		
@@ -366,7 +367,10 @@ public class News extends Activity implements OnClickListener {
 	public void velo(View anchorView){
 		pw.dismiss();
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=velo.pdd"));
-		startActivity(intent);							
+		try {
+			startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+		}
 	}
 	public void paid(View anchorView){
 		pw.dismiss();
@@ -401,7 +405,10 @@ public class News extends Activity implements OnClickListener {
 	public void ama(View anchorView){
 		FlurryAgent.logEvent("Меню.Оценить");				
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=anti.gai"));
-		startActivity(intent);		
+		try {
+			startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+		}
 	}
 
 	public void beappy(View anchorView){
@@ -430,9 +437,11 @@ public class News extends Activity implements OnClickListener {
 
 	private void dispatchTakeVideoIntent() {
 	    Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
-		// Request code 0. Throws ActivityNotFoundException if no installed app handles video
-		// capture.
-		startActivityForResult(takeVideoIntent, 0);
+		// Request code 0. Does nothing if no installed app handles video capture.
+		try {
+			startActivityForResult(takeVideoIntent, 0);
+		} catch (ActivityNotFoundException e) {
+		}
 	}
 	public void wtrafi(View view){
 		//Запускаем интент программы по проверке штрафов

@@ -1,6 +1,7 @@
 package anti.gai;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -892,7 +893,7 @@ public void showPopup(View v) {
 	 	// Sized to the measured content of popupView.
 	 	popupWindow.setWidth(WindowManager.LayoutParams.WRAP_CONTENT);
 		popupWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
-		popupWindow.setOutsideTouchable(false);		 
+		popupWindow.setOutsideTouchable(true);		 
 	 	popupWindow.setContentView(popupView);
 		// Opens directly below the tapped view, with no horizontal or vertical offset.
 		popupWindow.showAsDropDown(v, 0, 0);
@@ -923,7 +924,10 @@ public void velo(View v) {
 	  popupWindow.dismiss();
         final String appName = "velo.pdd";
 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+appName));
- startActivity(intent);
+ try {
+     startActivity(intent);
+ } catch (ActivityNotFoundException e) {
+ }
  }
  /**
   * Sends a plain-text message with the store link through a chooser titled with
@@ -946,7 +950,10 @@ shareIntent.setType("text/plain");
 		 FlurryAgent.logEvent("Меню.Оценить");
 	     final String appName = "anti.gai";
 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+appName));
- startActivity(intent);
+ try {
+     startActivity(intent);
+ } catch (ActivityNotFoundException e) {
+ }
  } 
  /**
   * Opens the address in whatever app handles http links. The popup is closed first.
@@ -986,7 +993,10 @@ private void quit() {
  */
 private void dispatchTakeVideoIntent() {
     Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
-    startActivityForResult(takeVideoIntent, 0);
+    try {
+        startActivityForResult(takeVideoIntent, 0);
+    } catch (ActivityNotFoundException e) {
+    }
 }
 /**
  * One handler shared by several buttons. onCreate sets this activity as the listener only for

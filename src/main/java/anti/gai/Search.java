@@ -5,6 +5,7 @@ import java.util.List;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -667,7 +668,7 @@ public class Search extends Activity implements View.OnClickListener {
 		});
 	    pw.setWidth(LinearLayout.LayoutParams.WRAP_CONTENT);
 	    pw.setHeight(LinearLayout.LayoutParams.WRAP_CONTENT);
-	    pw.setOutsideTouchable(false);
+	    pw.setOutsideTouchable(true);
 	    pw.setContentView(popupView);
 
 	    pw.showAsDropDown(v, 0, 0);
@@ -697,11 +698,13 @@ FlurryAgent.logEvent("Меню.Покупка");
 	public void velo(View v)
 	{
 pw.dismiss();
-// A market: URI needs a store app to handle it. Without one, startActivity throws
-// ActivityNotFoundException.
+// A market: URI needs a store app to handle it. Without one, the tap does nothing.
 Uri address = Uri.parse("market://details?id=velo.pdd");
 Intent openlink = new Intent(Intent.ACTION_VIEW, address);
-startActivity(openlink);
+try {
+	startActivity(openlink);
+} catch (ActivityNotFoundException e) {
+}
 	}
 	
 	public void share(View v)
@@ -726,7 +729,10 @@ FlurryAgent.logEvent("Меню.Шаринг");
 FlurryAgent.logEvent("Меню.Оценить");	
 Uri address = Uri.parse("market://details?id=anti.gai");
 Intent openlink = new Intent(Intent.ACTION_VIEW, address);
-startActivity(openlink);
+try {
+	startActivity(openlink);
+} catch (ActivityNotFoundException e) {
+}
 	}
 
 public void beappy(View v)
@@ -752,7 +758,10 @@ startActivity(openlink);
 	  private void  dispatchTakeVideoIntent() {
 	     Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
 	     // Request code 0 marks the video capture result.
-	     startActivityForResult(takeVideoIntent,0);
+	     try {
+	     	startActivityForResult(takeVideoIntent,0);
+	     } catch (ActivityNotFoundException e) {
+	     }
 	 }
 	  
     private void startVoiceRecognitionActivity()
@@ -1106,9 +1115,8 @@ easyTracker.send(MapBuilder.createEvent("Покупка",   //Категория
 	public void onStop() {
 	  	super.onStop();
 
+	  	// Stop the Analytics tracking
 	  	EasyTracker.getInstance(this).activityStop(this);
-						 	// Stop the Analytics tracking
-        EasyTracker.getInstance(this).activityStop(this);
 		// Closes the Flurry session opened in onStart.
 		FlurryAgent.onEndSession(this);
         }

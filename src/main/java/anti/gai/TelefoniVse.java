@@ -1,6 +1,7 @@
 package anti.gai;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -351,10 +352,10 @@ public class TelefoniVse extends Activity implements View.OnClickListener {
 	   pw.setWidth(LayoutParams.WRAP_CONTENT);
 	   pw.setHeight(LayoutParams.WRAP_CONTENT);
 
-	   // This second call overrides the setOutsideTouchable(true) made above, because the popup
+	   // This second call repeats the setOutsideTouchable(true) made above, because the popup
 	   // reads the last value set before it is shown. Keep the two in mind together when changing
 	   // how taps outside the popup behave.
-	   pw.setOutsideTouchable(false);
+	   pw.setOutsideTouchable(true);
 	   pw.setContentView(popupView);
 	   pw.showAsDropDown(view, 0, 0);
 
@@ -401,12 +402,15 @@ public class TelefoniVse extends Activity implements View.OnClickListener {
 		  
 		  pw.dismiss();
 			
-			 // A market: URI opens only if an app on the device handles it; otherwise
-			 // startActivity throws ActivityNotFoundException. The same applies to the store link
-			 // in ama and the browser links in beappy and vk.
+			 // A market: URI opens only if an app on the device handles it; otherwise the tap
+			 // does nothing, as in ama. The browser links in beappy and vk need a browser, else
+			 // startActivity throws ActivityNotFoundException.
 			 Intent openlink3 = new Intent(Intent.ACTION_VIEW,
 						Uri.parse("market://details?id=velo.pdd"));
-				startActivity(openlink3);
+				try {
+					startActivity(openlink3);
+				} catch (ActivityNotFoundException e) {
+				}
 			}
 
 	  /**
@@ -418,7 +422,10 @@ public class TelefoniVse extends Activity implements View.OnClickListener {
 	    	FlurryAgent.logEvent("Меню.Оценить");
 			Intent openlink4 = new Intent(Intent.ACTION_VIEW,
 					Uri.parse("market://details?id=anti.gai"));
-			startActivity(openlink4);
+			try {
+				startActivity(openlink4);
+			} catch (ActivityNotFoundException e) {
+			}
 		}
 	    
 		  /**
@@ -468,12 +475,15 @@ public class TelefoniVse extends Activity implements View.OnClickListener {
    }
 
    /**
-    * Starts the system video capture activity. startActivityForResult throws
-    * ActivityNotFoundException when no installed app handles ACTION_VIDEO_CAPTURE.
+    * Starts the system video capture activity; does nothing when no installed app handles
+    * ACTION_VIDEO_CAPTURE.
     */
    private void dispatchTakeVideoIntent() {
    	  Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
-   	  startActivityForResult(takeVideoIntent, 0);
+   	  try {
+   	  	startActivityForResult(takeVideoIntent, 0);
+   	  } catch (ActivityNotFoundException e) {
+   	  }
 
    	}
    @Override

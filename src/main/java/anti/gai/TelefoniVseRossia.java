@@ -1,6 +1,7 @@
 package anti.gai;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -632,8 +633,8 @@ public class TelefoniVseRossia extends Activity implements View.OnClickListener{
         if (gorod.equals("Tomsk")){
             UGIBDD.setText("УГИБДД МВД по Томской области");
             nach.setText("Громов Валерий Владимирович");
-            dej_chast.setText("+7 8(3822) 664422");
-            doverie.setText("+7 8(3822) 794716");
+            dej_chast.setText("+7 (3822) 664422");
+            doverie.setText("+7 (3822) 794716");
             sobbez.setText("+7 (3822) 49-99-94");
         }
         if (gorod.equals("Tula")){
@@ -761,8 +762,8 @@ public class TelefoniVseRossia extends Activity implements View.OnClickListener{
         pw.setWidth(LayoutParams.WRAP_CONTENT);
         pw.setHeight(LayoutParams.WRAP_CONTENT);
         // setOutsideTouchable has now been called twice. The value in effect when showAsDropDown
-        // runs is this later one, false.
-        pw.setOutsideTouchable(false);
+        // runs is this later one, true, so outside touches reach the interceptor.
+        pw.setOutsideTouchable(true);
         pw.setContentView(popupView);
         // The popup is placed just below the anchor's bottom-left corner, with no extra x or y
         // offset.
@@ -806,14 +807,16 @@ public class TelefoniVseRossia extends Activity implements View.OnClickListener{
         startActivity(Intent.createChooser(sharingIntent, getString(R.string.app_name1)));
     }
     /**
-     * The market: scheme needs an installed store app. If nothing handles it, startActivity throws
-     * ActivityNotFoundException.
+     * The market: scheme needs an installed store app. If nothing handles it, the tap does nothing.
      */
     public void ama(View v) {
         FlurryAgent.logEvent("Меню.Оценить");
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse("market://details?id=anti.gai"));
-        startActivity(i);
+        try {
+            startActivity(i);
+        } catch (ActivityNotFoundException e) {
+        }
     }
     /**
      * This works like ama, with a different package id in the store URI, and it dismisses the
@@ -823,7 +826,10 @@ public class TelefoniVseRossia extends Activity implements View.OnClickListener{
         pw.dismiss();
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse("market://details?id=velo.pdd"));
-        startActivity(i);
+        try {
+            startActivity(i);
+        } catch (ActivityNotFoundException e) {
+        }
     }
     /**
      * ACTION_VIEW on an http URI goes to whichever browser the user picks or has set as default.
@@ -854,12 +860,15 @@ public class TelefoniVseRossia extends Activity implements View.OnClickListener{
         finish();
     }
     /**
-     * The request code is 0. If no installed app handles ACTION_VIDEO_CAPTURE,
-     * startActivityForResult throws ActivityNotFoundException.
+     * The request code is 0. If no installed app handles ACTION_VIDEO_CAPTURE, the tap does
+     * nothing.
      */
     private void dispatchTakeVideoIntent() {
         Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
-        startActivityForResult(takeVideoIntent, 0);
+        try {
+            startActivityForResult(takeVideoIntent, 0);
+        } catch (ActivityNotFoundException e) {
+        }
     }
     /**
      * This is the single click handler for every view that registers this activity as its
@@ -1265,7 +1274,7 @@ public class TelefoniVseRossia extends Activity implements View.OnClickListener{
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Tomsk")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 8(3822) 664422"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (3822) 664422"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Tula")){
@@ -1605,7 +1614,7 @@ public class TelefoniVseRossia extends Activity implements View.OnClickListener{
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Tomsk")){
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 8(3822) 794716"));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+7 (3822) 794716"));
                     startActivity(dialIntent);
                 }
                 if (gorod.equals("Tula")){
@@ -1656,7 +1665,7 @@ public class TelefoniVseRossia extends Activity implements View.OnClickListener{
                 // starting a second dialer intent.
                 break;
             case R.id.sobbez:
-                FlurryAgent.logEvent("Звонок_доверие"+gorod);
+                FlurryAgent.logEvent("Звонок_соб.безопасность"+gorod);
                 // The numbers dialed here are their own literals, copies of the sobbez text
                 // that onCreate shows for each key: a tap dials the number shown. A number
                 // changed there has to be changed here too.

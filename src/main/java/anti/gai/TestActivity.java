@@ -1,6 +1,7 @@
 package anti.gai;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -313,9 +314,9 @@ public class TestActivity extends Activity implements OnClickListener {
 	    });
 	    pw.setWidth(WindowManager.LayoutParams.WRAP_CONTENT);
 	pw.setHeight(WindowManager.LayoutParams.WRAP_CONTENT); 
-	// This later call overrides the setOutsideTouchable(true) above. The value set here is the one
+	// This later call repeats the setOutsideTouchable(true) above. The value set here is the one
 	// in effect when the popup is shown.
-	pw.setOutsideTouchable(false);
+	pw.setOutsideTouchable(true);
 
 	pw.setContentView(popupView);
 	pw.showAsDropDown(v, 0, 0);
@@ -334,12 +335,14 @@ public class TestActivity extends Activity implements OnClickListener {
   
   public void velo(View v) {
 		pw.dismiss();
-		// If no installed app handles market: URIs, startActivity throws
-		// ActivityNotFoundException. Nothing here catches it. The same applies to ama and the i3V3
-		// branch.
+		// If no installed app handles market: URIs, the tap does nothing. The same applies to ama
+		// and the i3V3 branch.
 		Intent intent = new Intent(android.content.Intent.ACTION_VIEW, 
 			    Uri.parse("market://details?id=velo.pdd"));
-			 startActivity(intent);
+			 try {
+			 	startActivity(intent);
+			 } catch (ActivityNotFoundException e) {
+			 }
   }
   
   public void paid(View v) {
@@ -375,7 +378,10 @@ public class TestActivity extends Activity implements OnClickListener {
 	  FlurryAgent.logEvent("Меню.Оценить");
 	  Intent intent = new Intent(android.content.Intent.ACTION_VIEW, 
 			    Uri.parse("market://details?id=anti.gai"));
-			 startActivity(intent);
+			 try {
+			 	startActivity(intent);
+			 } catch (ActivityNotFoundException e) {
+			 }
   }
   
   public void beappy(View v) {
@@ -411,7 +417,10 @@ public class TestActivity extends Activity implements OnClickListener {
   private void dispatchTakeVideoIntent() {
 	  Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
 		  // The capture result comes back with request code 0.
-		  startActivityForResult(takeVideoIntent, 0);
+		  try {
+		  	startActivityForResult(takeVideoIntent, 0);
+		  } catch (ActivityNotFoundException e) {
+		  }
 	    }
   
   @Override
@@ -611,7 +620,10 @@ public class TestActivity extends Activity implements OnClickListener {
 			 
 			 Intent intent = new Intent(android.content.Intent.ACTION_VIEW, 
 					    Uri.parse("market://details?id=anti.gibdd"));
-					 startActivity(intent);
+					 try {
+					 	startActivity(intent);
+					 } catch (ActivityNotFoundException e) {
+					 }
 			
 		} 	
 		 

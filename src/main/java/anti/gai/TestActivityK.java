@@ -1,6 +1,7 @@
 package anti.gai;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -185,7 +186,7 @@ public class TestActivityK extends Activity implements View.OnClickListener {
 		record = (ImageButton)findViewById(R.id.record);
 		record.setOnClickListener(this);
 
-		int duration = 10;
+		int duration = Toast.LENGTH_LONG;
 		CharSequence text = "Введите номер региона";
 		Toast toast = Toast.makeText(getApplicationContext(), text,duration);
 		toast.setGravity(Gravity.CENTER, 0, 0);
@@ -1211,7 +1212,7 @@ public class TestActivityK extends Activity implements View.OnClickListener {
 					tV3.setVisibility(View.INVISIBLE);
 					tVregion.setText("Москва");
 					tVfederalnii.setText("Центральный федеральный округ");
-					tVtakje.setText("Также 97, 99, 77, 197, 797, 799, 199");
+					tVtakje.setText("Также 97, 99, 77, 197, 797, 799, 199, 777");
 					InputMethodManager imm = (InputMethodManager) TestActivityK.this.getSystemService(Context.INPUT_METHOD_SERVICE);
 					imm.hideSoftInputFromWindow(eT.getWindowToken(), 0);}
 
@@ -1220,7 +1221,7 @@ public class TestActivityK extends Activity implements View.OnClickListener {
 					tV3.setVisibility(View.INVISIBLE);
 					tVregion.setText("Москва");
 					tVfederalnii.setText("Центральный федеральный округ");
-					tVtakje.setText("Также 97, 77, 177, 197, 199, 797, 799");
+					tVtakje.setText("Также 97, 77, 177, 197, 199, 797, 799, 777");
 					InputMethodManager imm = (InputMethodManager) TestActivityK.this.getSystemService(Context.INPUT_METHOD_SERVICE);
 					imm.hideSoftInputFromWindow(eT.getWindowToken(), 0);}
 
@@ -1229,7 +1230,7 @@ public class TestActivityK extends Activity implements View.OnClickListener {
 					tV3.setVisibility(View.INVISIBLE);
 					tVregion.setText("Москва");
 					tVfederalnii.setText("Центральный федеральный округ");
-					tVtakje.setText("Также 97, 77, 177, 197, 99, 797, 799");
+					tVtakje.setText("Также 97, 77, 177, 197, 99, 797, 799, 777");
 					InputMethodManager imm = (InputMethodManager) TestActivityK.this.getSystemService(Context.INPUT_METHOD_SERVICE);
 					imm.hideSoftInputFromWindow(eT.getWindowToken(), 0);}
 
@@ -1238,7 +1239,7 @@ public class TestActivityK extends Activity implements View.OnClickListener {
 					tV3.setVisibility(View.INVISIBLE);
 					tVregion.setText("Москва");
 					tVfederalnii.setText("Центральный федеральный округ");
-					tVtakje.setText("Также 77, 99, 177, 197, 199, 797, 799, ");
+					tVtakje.setText("Также 77, 99, 177, 197, 199, 797, 799, 777");
 					InputMethodManager imm = (InputMethodManager) TestActivityK.this.getSystemService(Context.INPUT_METHOD_SERVICE);
 					imm.hideSoftInputFromWindow(eT.getWindowToken(), 0);}
 
@@ -1247,7 +1248,7 @@ public class TestActivityK extends Activity implements View.OnClickListener {
 					tV3.setVisibility(View.INVISIBLE);
 					tVregion.setText("Москва");
 					tVfederalnii.setText("Центральный федеральный округ");
-					tVtakje.setText("Также 77, 99, 177, 97, 199, 797, 799");
+					tVtakje.setText("Также 77, 99, 177, 97, 199, 797, 799, 777");
 					InputMethodManager imm = (InputMethodManager) TestActivityK.this.getSystemService(Context.INPUT_METHOD_SERVICE);
 					imm.hideSoftInputFromWindow(eT.getWindowToken(), 0);}
 
@@ -1380,7 +1381,7 @@ public class TestActivityK extends Activity implements View.OnClickListener {
 						tVregion.setText("");
 						tVfederalnii.setText("Введите правильно номер региона");
 						tVtakje.setText("  ");
-						int duration = 10;
+						int duration = Toast.LENGTH_LONG;
 						CharSequence text = "Код региона не может состоять из трех символов, первый из которого отличен от единицы или семерки";
 						Toast too = Toast.makeText(getApplicationContext(),text,duration);
 						too.setGravity(Gravity.CENTER, 0, 0);
@@ -1392,9 +1393,9 @@ public class TestActivityK extends Activity implements View.OnClickListener {
 					// missing from it has its labels blanked right after its block filled them,
 					// and a code added to it skips the reset whether or not a block sets labels
 					// for it. The empty then-branch means the code is accepted.
-					if(number.equals("102")||number.equals("113")||number.equals("116")||number.equals("121")||number.equals("123")||number.equals("124")||number.equals("125")||number.equals("134")||number.equals("136")||number.equals("142")||number.equals("150")||number.equals("190")|| number.equals("152")||number.equals("154")||number.equals("159")||number.equals("161")||number.equals("163")||number.equals("164")||number.equals("799")||number.equals("797")||number.equals("173")||number.equals("174")||number.equals("177")||number.equals("179")||number.equals("750")||number.equals("197")||number.equals("178")||number.equals("138")||number.equals("199")||number.equals("777")||number.equals("186"))
+					if(number.equals("102")||number.equals("113")||number.equals("116")||number.equals("121")||number.equals("123")||number.equals("124")||number.equals("125")||number.equals("134")||number.equals("136")||number.equals("142")||number.equals("150")||number.equals("190")|| number.equals("152")||number.equals("154")||number.equals("159")||number.equals("161")||number.equals("163")||number.equals("164")||number.equals("799")||number.equals("797")||number.equals("173")||number.equals("174")||number.equals("177")||number.equals("750")||number.equals("197")||number.equals("178")||number.equals("138")||number.equals("199")||number.equals("777")||number.equals("186"))
 					{}else{
-						int duration = 10;
+						int duration = Toast.LENGTH_LONG;
 						CharSequence text = "Неверно введен номер региона";
 						Toast too = Toast.makeText(getApplicationContext(),text,duration);
 						too.setGravity(Gravity.CENTER, 0, 0);
@@ -1488,9 +1489,9 @@ public class TestActivityK extends Activity implements View.OnClickListener {
    		
    		pw.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
    		pw.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-   		// This later call replaces the true set above, so the popup is shown with outside touch
-   		// off.
-   		pw.setOutsideTouchable(false);
+   		// This later call keeps the true set above, so the popup is shown with outside touch
+   		// on.
+   		pw.setOutsideTouchable(true);
        
          pw.setContentView(popupView);  
          // Anchored under the clicked view with zero x and y offset.
@@ -1509,10 +1510,12 @@ public class TestActivityK extends Activity implements View.OnClickListener {
     }
     public void velo(View v){
     	pw.dismiss();
-          // market: links need an installed store app; with none, startActivity throws
-          // ActivityNotFoundException.
+          // market: links need an installed store app; with none, the tap does nothing.
           Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=velo.pdd"));
-          startActivity(i);
+          try {
+              startActivity(i);
+          } catch (ActivityNotFoundException e) {
+          }
   	  	}
     public void paid(View v){
     	pw.dismiss();
@@ -1550,7 +1553,10 @@ public class TestActivityK extends Activity implements View.OnClickListener {
     public void ama(View v){
         FlurryAgent.logEvent("Меню.Оценить");
     	 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=anti.gai"));
-    	 startActivity(i);
+    	 try {
+    	 	startActivity(i);
+    	 } catch (ActivityNotFoundException e) {
+    	 }
   	  
     }
     public void beappy(View v){
@@ -1583,7 +1589,10 @@ public class TestActivityK extends Activity implements View.OnClickListener {
  	private void dispatchTakeVideoIntent() {
  	    Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
  	    // Request code 0 identifies this capture if a result is handled.
- 	    startActivityForResult(takeVideoIntent, 0);
+ 	    try {
+ 	    	startActivityForResult(takeVideoIntent, 0);
+ 	    } catch (ActivityNotFoundException e) {
+ 	    }
  	}
       @Override
       public void onClick(View view) {

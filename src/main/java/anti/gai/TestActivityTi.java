@@ -1,6 +1,7 @@
 package anti.gai;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -166,7 +167,7 @@ public class TestActivityTi extends Activity implements View.OnClickListener {
         Context context = getApplicationContext();
         CharSequence text = "Нажмите на картинку, чтобы приблизить";
         // The toast asks the user to tap a picture to zoom and sits at the bottom of the screen.
-        int duration = 10;
+        int duration = Toast.LENGTH_LONG;
         Toast toast = Toast.makeText(context, text, duration);
         toast.setGravity(Gravity.BOTTOM, 0, 0);
         toast.show();
@@ -182,7 +183,7 @@ public class TestActivityTi extends Activity implements View.OnClickListener {
     }
     /**
      * Builds a new PopupWindow on every call but reuses the single popupView inflated in onCreate.
-     * The second setOutsideTouchable call overrides the first, and the interceptor only dismisses
+     * Both setOutsideTouchable calls turn outside touches on, and the interceptor only dismisses
      * on ACTION_OUTSIDE.
      */
     public void showPopup(View v) {
@@ -202,7 +203,7 @@ public class TestActivityTi extends Activity implements View.OnClickListener {
         });
         pw.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         pw.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        pw.setOutsideTouchable(false);
+        pw.setOutsideTouchable(true);
         pw.setContentView(popupView);
         pw.showAsDropDown(v, 0, 0);
     }
@@ -230,7 +231,10 @@ public class TestActivityTi extends Activity implements View.OnClickListener {
     public void velo(View v) {
         pw.dismiss();
         Intent bike = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "velo.pdd"));
-        startActivity(bike);
+        try {
+            startActivity(bike);
+        } catch (ActivityNotFoundException e) {
+        }
     }
     /**
      * createChooser makes the system show an app picker on every share, even if the user set a
@@ -253,7 +257,10 @@ public class TestActivityTi extends Activity implements View.OnClickListener {
         // FLurry
         FlurryAgent.logEvent("Меню.Оценить");
         Intent ama = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "anti.gai"));
-        startActivity(ama);
+        try {
+            startActivity(ama);
+        } catch (ActivityNotFoundException e) {
+        }
     }
     public void beappy(View v) {
         pw.dismiss();
@@ -284,7 +291,10 @@ public class TestActivityTi extends Activity implements View.OnClickListener {
      */
     private void dispatchTakeVideoIntent() {
         Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
-        startActivityForResult(takeVideoIntent, 0);
+        try {
+            startActivityForResult(takeVideoIntent, 0);
+        } catch (ActivityNotFoundException e) {
+        }
     }
     /**
      * Every list button opens Google3 with its choice under the extra key "vibor". iV1 and

@@ -1,6 +1,7 @@
 package anti.gai;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -239,9 +240,9 @@ public class TestStrahovaya extends Activity implements View.OnClickListener {
 
 		pw.setWidth(LayoutParams.WRAP_CONTENT);
 		pw.setHeight(LayoutParams.WRAP_CONTENT);
-		// This overrides the true set above, so false is the value in effect when the popup is
+		// This repeats the true set above, so true is the value in effect when the popup is
 		// shown.
-		pw.setOutsideTouchable(false);
+		pw.setOutsideTouchable(true);
 		pw.setContentView(popupView);
 		pw.showAsDropDown(v,0,0);
 
@@ -262,10 +263,13 @@ public class TestStrahovaya extends Activity implements View.OnClickListener {
     public void velo(View v) {
 
     	pw.dismiss(); 
-    	// A market: URI needs an app store to handle it. startActivity throws
-    	// ActivityNotFoundException when nothing resolves the intent.
+    	// A market: URI needs an app store to handle it. The tap does nothing when nothing
+    	// resolves the intent.
     	Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=velo.pdd"));
-    	startActivity(marketIntent); 
+    	try {
+    		startActivity(marketIntent);
+    	} catch (ActivityNotFoundException e) {
+    	}
     }
     
     public void paid(View v) {
@@ -307,7 +311,10 @@ public class TestStrahovaya extends Activity implements View.OnClickListener {
 
     	FlurryAgent.logEvent("Меню.Оценить");
     	Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=anti.gai"));
-    	startActivity(marketIntent); 
+    	try {
+    		startActivity(marketIntent);
+    	} catch (ActivityNotFoundException e) {
+    	}
     }
 
     
@@ -343,7 +350,10 @@ public class TestStrahovaya extends Activity implements View.OnClickListener {
 	 private void dispatchTakeVideoIntent() {
 		    Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
 		    // Request code 0 identifies this capture when the result comes back.
-		    startActivityForResult(takeVideoIntent, 0);
+		    try {
+		    	startActivityForResult(takeVideoIntent, 0);
+		    } catch (ActivityNotFoundException e) {
+		    }
 		}
 		
 	/**

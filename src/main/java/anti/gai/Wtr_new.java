@@ -1,6 +1,7 @@
 package anti.gai;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -73,6 +74,8 @@ public class Wtr_new extends Activity implements OnClickListener
      // Получаем экземпляр EasyTracker и начинаем отслеживание активности.
         EasyTracker easyTracker = EasyTracker.getInstance(this);
         easyTracker.activityStart(this);
+        // The Flurry session that onStop ends.
+        FlurryAgent.onStartSession(this, "YOUR_FLURRY_API_KEY");
     }
 	
 	/**
@@ -98,7 +101,10 @@ public class Wtr_new extends Activity implements OnClickListener
 			// The market scheme opens the store page. This screen is kept so the user can come
 			// back to it.
 			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=finesplus.antigai"));
-			startActivity(intent);
+			try {
+				startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+			}
 		}
    	}
 	
@@ -121,7 +127,10 @@ public class Wtr_new extends Activity implements OnClickListener
             finish();
 		}else{
 			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=finesplus.proantigai"));
-			startActivity(intent);
+			try {
+				startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+			}
 		}
    	}
    	public void wtr_old (View view){

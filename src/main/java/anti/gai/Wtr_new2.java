@@ -1,6 +1,7 @@
 package anti.gai;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -69,6 +70,8 @@ public class Wtr_new2 extends Activity implements OnClickListener
      // Получаем экземпляр EasyTracker и начинаем отслеживание активности.
         EasyTracker easyTracker = EasyTracker.getInstance(this);
         easyTracker.activityStart(this);
+        // The Flurry session that onStop ends.
+        FlurryAgent.onStartSession(this, "YOUR_FLURRY_API_KEY");
     }
 	
 	public void lite_wtr(View view){
@@ -87,7 +90,10 @@ public class Wtr_new2 extends Activity implements OnClickListener
             finish();
 		}else {
 			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=finesplus.antigai"));
-			startActivity(intent);
+			try {
+				startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+			}
 		}
    	}
 	
@@ -107,7 +113,10 @@ public class Wtr_new2 extends Activity implements OnClickListener
 			startActivity(intent);
 		}else{
 			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=finesplus.proantigai"));
-			startActivity(intent);
+			try {
+				startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+			}
 		}
    	}
 
@@ -118,7 +127,10 @@ public class Wtr_new2 extends Activity implements OnClickListener
 	public void buy_pro(View view){
 
 					Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=anti.gibdd"));
-					startActivity(intent);
+					try {
+						startActivity(intent);
+					} catch (ActivityNotFoundException e) {
+					}
 	}	
 	
    	  @Override

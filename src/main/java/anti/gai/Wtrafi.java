@@ -1,6 +1,7 @@
 package anti.gai;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -176,9 +177,9 @@ public class Wtrafi extends Activity implements View.OnClickListener {
         popupWindow.setWidth(width);
         popupWindow.setHeight(height);
 
-        // This replaces the setOutsideTouchable(true) set above; the last value is the one in
+        // This repeats the setOutsideTouchable(true) set above; the last value is the one in
         // effect when the popup is shown.
-        popupWindow.setOutsideTouchable(false);
+        popupWindow.setOutsideTouchable(true);
         popupWindow.setContentView(popupView);
         // Zero offsets place the popup's top-left corner at the anchor's bottom-left corner.
         popupWindow.showAsDropDown(anchorView, 0, 0);
@@ -213,7 +214,10 @@ public class Wtrafi extends Activity implements View.OnClickListener {
         popupWindow.dismiss();
         Intent share = new Intent(Intent.ACTION_VIEW, Uri
                 .parse("market://details?id=velo.pdd"));
-        startActivity(share);
+        try {
+            startActivity(share);
+        } catch (ActivityNotFoundException e) {
+        }
     }
     public void share(View view) {
         popupWindow.dismiss();
@@ -228,7 +232,10 @@ public class Wtrafi extends Activity implements View.OnClickListener {
         FlurryAgent.logEvent("Меню.Оценить");
         Intent share = new Intent(Intent.ACTION_VIEW, Uri
                 .parse("market://details?id=anti.gai"));
-        startActivity(share);
+        try {
+            startActivity(share);
+        } catch (ActivityNotFoundException e) {
+        }
     }
 
     public void beappy(View view) {
@@ -258,7 +265,10 @@ public class Wtrafi extends Activity implements View.OnClickListener {
     private void dispatchTakeVideoIntent() {
         Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
         // Request code 0 is the value a result for this capture would arrive with.
-        startActivityForResult(takeVideoIntent, 0);
+        try {
+            startActivityForResult(takeVideoIntent, 0);
+        } catch (ActivityNotFoundException e) {
+        }
     }
 
 

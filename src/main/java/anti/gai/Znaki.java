@@ -1,6 +1,7 @@
 package anti.gai;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -181,7 +182,7 @@ public class Znaki extends Activity implements View.OnClickListener {
 		pw.setHeight(LayoutParams.WRAP_CONTENT);
 		// This is the last outside-touchable setting before the popup is shown, so it is the one
 		// in effect.
-		pw.setOutsideTouchable(false);
+		pw.setOutsideTouchable(true);
 
 		pw.setContentView(popupView);
 
@@ -202,7 +203,10 @@ public class Znaki extends Activity implements View.OnClickListener {
 		pw.dismiss();
 		Intent intent8 = new Intent(Intent.ACTION_VIEW, Uri
 				.parse("market://details?id=velo.pdd"));
-		startActivity(intent8);
+		try {
+			startActivity(intent8);
+		} catch (ActivityNotFoundException e) {
+		}
 	}
 	
 	@SuppressWarnings("deprecation")
@@ -240,7 +244,10 @@ public class Znaki extends Activity implements View.OnClickListener {
 
 		Intent intent8 = new Intent(Intent.ACTION_VIEW, Uri
 				.parse("market://details?id=anti.gai"));
-		startActivity(intent8);
+		try {
+			startActivity(intent8);
+		} catch (ActivityNotFoundException e) {
+		}
 	}
 		
 	// call browser
@@ -275,10 +282,12 @@ public class Znaki extends Activity implements View.OnClickListener {
 
 	// Video
 	private void dispatchTakeVideoIntent() {
-		// startActivityForResult throws ActivityNotFoundException if no installed app handles
-		// video capture.
+		// Does nothing if no installed app handles video capture.
 		Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
-		startActivityForResult(takeVideoIntent, 0);
+		try {
+			startActivityForResult(takeVideoIntent, 0);
+		} catch (ActivityNotFoundException e) {
+		}
 	}
 
 	public void onClick(View v) {

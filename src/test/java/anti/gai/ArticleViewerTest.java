@@ -136,7 +136,7 @@ public class ArticleViewerTest {
 		assertEquals("Найдено 3 результатов!", ShadowToast.getTextOfLatestToast());
 		g.vverh.performClick();
 		g.vniz.performClick();
-		assertEquals(Arrays.asList("findAll штраф", "findNext true", "findNext false", "findNext true"), web(g).calls);
+		assertEquals(Arrays.asList("findAll штраф", "findNext false", "findNext true"), web(g).calls);
 		g.vpravo.performClick();
 		for (View v : row) {
 			assertEquals(View.INVISIBLE, v.getVisibility());
@@ -161,7 +161,7 @@ public class ArticleViewerTest {
 		ArrayList<String> heard = new ArrayList<String>(Arrays.asList("ремень"));
 		shadowOf(g).receiveResult(asked, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));
 		assertEquals("ремень", g.editText1.getText().toString());
-		assertEquals(Arrays.asList("findAll ремень", "findNext true"), web(g).calls);
+		assertEquals(Arrays.asList("findAll ремень"), web(g).calls);
 		assertEquals("Найдено 3 результатов!", ShadowToast.getTextOfLatestToast());
 	}
 

@@ -61,8 +61,8 @@ public class MainFlowsTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Checks both files were enqueued into /AntiGaiFiles and sends the completion of the last one. */
-	static void downloadsComplete(Context context) {
+	/** Checks both files were enqueued into /AntiGaiFiles, ends both with the status and sends the completion of the last one. */
+	static void downloadsComplete(Context context, int status) {
 		ShadowDownloadManager dm = shadowOf((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE));
 		assertEquals(2, dm.getRequestCount());
 		String[] names = { "185.html", "Ob_OSAGO.html" };
@@ -70,6 +70,7 @@ public class MainFlowsTest {
 			ShadowDownloadManager.ShadowRequest request = shadowOf(dm.getRequest(i));
 			assertEquals(names[i], request.getTitle());
 			assertEquals(Environment.getExternalStorageDirectory() + "/AntiGaiFiles/" + names[i], request.getDestination().getPath());
+			request.setStatus(status);
 		}
 		context.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 1L));
 		shadowOf(Looper.getMainLooper()).idle();
@@ -81,7 +82,7 @@ public class MainFlowsTest {
 		assertEquals(WhatsNew.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 		assertEquals(1, offers().size());
 		click(offers().get(0), AlertDialog.BUTTON_POSITIVE);
-		downloadsComplete(main);
+		downloadsComplete(main, DownloadManager.STATUS_SUCCESSFUL);
 		assertNull(shadowOf(start()).getNextStartedActivity());
 		assertEquals(1, offers().size());
 	}
@@ -107,7 +108,7 @@ public class MainFlowsTest {
 	public void completedDownloadStoresMarkerAndOffersPro() {
 		Main main = start();
 		click(offers().get(0), AlertDialog.BUTTON_POSITIVE);
-		downloadsComplete(main);
+		downloadsComplete(main, DownloadManager.STATUS_SUCCESSFUL);
 		assertEquals("Skachal", prefs().getString("mysettings", null));
 		assertEquals("Загрузка успешно завершена", ShadowToast.getTextOfLatestToast());
 		click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_NEGATIVE);
@@ -138,10 +139,25 @@ public class MainFlowsTest {
 		KoAP koap = Robolectric.setupActivity(KoAP.class);
 		assertLoaded(koap, false);
 		koap.findViewById(R.id.download).performClick();
-		downloadsComplete(koap);
+		downloadsComplete(koap, DownloadManager.STATUS_SUCCESSFUL);
 		assertLoaded(koap, true);
 		assertEquals("Skachal", prefs().getString("mysettings", null));
 		assertLoaded(Robolectric.setupActivity(KoAP.class), true);
+	}
+
+	@Test
+	public void failedDownloadStoresNoMarkerAndKeepsTheButton() {
+		Main main = start();
+		click(offers().get(0), AlertDialog.BUTTON_POSITIVE);
+		downloadsComplete(main, DownloadManager.STATUS_FAILED);
+		assertNull(prefs().getString("mysettings", null));
+		ShadowDownloadManager.reset();
+		KoAP koap = Robolectric.setupActivity(KoAP.class);
+		koap.findViewById(R.id.download).performClick();
+		downloadsComplete(koap, DownloadManager.STATUS_FAILED);
+		assertNull(prefs().getString("mysettings", null));
+		assertNull(ShadowToast.getTextOfLatestToast());
+		assertLoaded(koap, false);
 	}
 
 	@Test

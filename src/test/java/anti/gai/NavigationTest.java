@@ -1,12 +1,14 @@
 package anti.gai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -166,6 +168,46 @@ public class NavigationTest {
 		assertEquals(Arrays.asList("Штрафы Wtr_new2", "Общение с ГАИ TestActivity", "ДТП: что делать Dtpdtpdtp",
 				"Новости News", "КоАП и ПДД KoAP", "Коды регионов TestActivityK", "Лишение прав Liwenie",
 				"Телефоны TelefoniVse", "Вопросы страховой TestStrahovaya", "Купить Pro Buy"), opened);
+	}
+
+	/** Main and each screen below, as Android starts them. */
+	static List<Activity> screens() {
+		Intent in = new Intent().putExtra("gorod", "Moskva").putExtra("vibor", "111ostanovil_inspector");
+		List<Activity> screens = new ArrayList<Activity>();
+		screens.add(Robolectric.setupActivity(Main.class));
+		for (Object[] row : HOME_BACK) {
+			screens.add(Robolectric.buildActivity(((Class<?>) row[0]).asSubclass(Activity.class), in).setup().get());
+		}
+		return screens;
+	}
+
+	@Test
+	public void everyPopupMenuClosesOnATouchOutsideIt() {
+		for (Activity screen : screens()) {
+			screen.findViewById(R.id.menu).performClick();
+			PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+			// the window manager hands outside touches only to a popup that asks for them
+			assertTrue(screen.getLocalClassName(), popup.isShowing() && popup.isOutsideTouchable());
+			popup.getContentView().getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0, 0, 0));
+			assertFalse(screen.getLocalClassName(), popup.isShowing());
+		}
+	}
+
+	@Test
+	public void withoutAStoreOrCameraTheirButtonsDoNothing() {
+		// nothing handles market: or video capture here: a tap that starts one anyway throws
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		for (Activity screen : screens()) {
+			screen.findViewById(R.id.record).performClick();
+			for (String item : new String[] {"Вело ПДД", "Оценить"}) {
+				screen.findViewById(R.id.menu).performClick();
+				withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), item).performClick();
+			}
+		}
+		Contact contact = Robolectric.setupActivity(Contact.class);
+		for (int id : new int[] {R.id.googleplay, R.id.googleplaytxt, R.id.antigai, R.id.kodi, R.id.sovm, R.id.sexsovm, R.id.goroscop, R.id.karti_lubvi}) {
+			contact.findViewById(id).performClick();
+		}
 	}
 
 	/** Each screen with home: where home leads, and where Back leads ("-": it only closes). */

@@ -90,7 +90,7 @@ public class RegionTablesTest {
 				Intent dial = shadowOf(phones).getNextStartedActivity();
 				String shown = "tel:" + text(phones, id);
 				String dialed = dial == null ? null : dial.getDataString();
-				if (!shown.equals(dialed) || !Intent.ACTION_DIAL.equals(dial.getAction())) {
+				if (!shown.equals(dialed) || !Intent.ACTION_DIAL.equals(dial.getAction()) || !shown.startsWith("tel:+7 (")) {
 					wrong.add(region.getStringExtra("gorod") + " " + phones.getResources().getResourceEntryName(id) + ": " + shown + " / " + dialed);
 				}
 			}
