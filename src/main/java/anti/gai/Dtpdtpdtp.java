@@ -3,6 +3,7 @@ package anti.gai;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -61,10 +62,10 @@ public class Dtpdtpdtp extends Activity implements OnClickListener {
          menu.setMode(SlidingMenu.LEFT);
         int display_mode = getResources().getConfiguration().orientation;
 
-        // 1 is Configuration.ORIENTATION_PORTRAIT. Only in portrait can the menu be swiped open
+        // Only in portrait can the menu be swiped open
         // from anywhere on the content. In landscape, swiping over the content does not open it.
         // The orientation is read once, here.
-        if(display_mode == 1)
+        if(display_mode == Configuration.ORIENTATION_PORTRAIT)
         {
         menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
         }

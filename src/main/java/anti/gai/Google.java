@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.Picture;
 import android.net.Uri;
 import android.os.Build;
@@ -106,7 +108,7 @@ public class Google extends Activity implements OnClickListener {
 		//SWITCH ROTATION SCREEN MODE
         final int display_mode = getResources().getConfiguration().orientation;
         switch (display_mode){
-        case 1: menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_MARGIN); break; 
+        case Configuration.ORIENTATION_PORTRAIT: menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_MARGIN); break; 
         default: menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);  break;
         }
                 
@@ -117,7 +119,7 @@ public class Google extends Activity implements OnClickListener {
         menu.attachToActivity(this, SlidingMenu.SLIDING_CONTENT);
         menu.setMenu(R.layout.menu1);
 		
-		getSharedPreferences("APP_PREFERENCES",0);
+		getSharedPreferences("APP_PREFERENCES",MODE_PRIVATE);
 		imageView3 = (Button) findViewById(R.id.imageView3);
 		imageView3.setOnClickListener(this);
 		imageView4 = (Button) findViewById(R.id.imageView4);
@@ -141,11 +143,11 @@ public class Google extends Activity implements OnClickListener {
 		progressBar1 = (ProgressBar) findViewById(R.id.progressBar1);
 		ImageButton02 = (ImageButton) findViewById(R.id.ImageButton02);
 		ImageButton02.setOnClickListener(this);
-		ImageButton02.setVisibility(4);
+		ImageButton02.setVisibility(View.INVISIBLE);
 		poloska = (ImageButton) findViewById(R.id.poloska);
-		poloska.setVisibility(4);
+		poloska.setVisibility(View.INVISIBLE);
 		voice = (ImageView) findViewById(R.id.voice);
-		voice.setVisibility(4);
+		voice.setVisibility(View.INVISIBLE);
 		
 		PackageManager pm = getPackageManager();
         List<ResolveInfo> activities = pm.queryIntentActivities(new Intent(
@@ -160,26 +162,26 @@ public class Google extends Activity implements OnClickListener {
 		
 		vpravo = (ImageView) findViewById(R.id.vpravo);		
 		vpravo.setOnClickListener(this);
-		vpravo.setVisibility(4);
+		vpravo.setVisibility(View.INVISIBLE);
 		search = (ImageView) findViewById(R.id.search);
 		search.setOnClickListener(this);
 		search2 = (ImageView) findViewById(R.id.search2);
 		search2.setOnClickListener(this);
-		search2.setVisibility(4);
+		search2.setVisibility(View.INVISIBLE);
 		home = (ImageButton) findViewById(R.id.home);
 		home.setOnClickListener(this);
 		record = (ImageButton) findViewById(R.id.record);
 		record.setOnClickListener(this);
 		editText1 = (EditText) findViewById(R.id.editText1);
-		editText1.setVisibility(4);
+		editText1.setVisibility(View.INVISIBLE);
 		beappy = (ImageButton) findViewById(R.id.beappy);
 		beappy.setOnClickListener(this);
 		vverh = (ImageView) findViewById(R.id.vverh);
 		vverh.setOnClickListener(this);
-		vverh.setVisibility(4);
+		vverh.setVisibility(View.INVISIBLE);
 		vniz = (ImageView) findViewById(R.id.vniz);
 		vniz.setOnClickListener(this);
-		vniz.setVisibility(4);
+		vniz.setVisibility(View.INVISIBLE);
 		Intent intent = getIntent();
 		vibor = intent.getStringExtra("vibor");
 		
@@ -187,7 +189,7 @@ public class Google extends Activity implements OnClickListener {
 		
 		mWebView.getSettings().setBuiltInZoomControls(true);
         mWebView.getSettings().setJavaScriptEnabled(true);
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             mWebView.getSettings().setAllowFileAccessFromFileURLs(false);
             mWebView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         }
@@ -196,7 +198,7 @@ public class Google extends Activity implements OnClickListener {
         mWebView.setPictureListener(new PictureListener() {
             @Override
             public void onNewPicture (WebView view, Picture picture) {
-                 progressBar1.setVisibility(4);
+                 progressBar1.setVisibility(View.INVISIBLE);
             }
         });
         
@@ -509,7 +511,7 @@ public class Google extends Activity implements OnClickListener {
 		        mWebView.getSettings().setUseWideViewPort(true);
 				mWebView.loadUrl("http://voditeltoday.ru/advices/normativ/examen-metodika");			
 			}
-			mWebView.setBackgroundColor(0x00000000);
+			mWebView.setBackgroundColor(Color.TRANSPARENT);
 			mWebView.setBackgroundResource(R.color.antigai);  
 			if (vibor.equals("111ostanovil_inspector")) {
 				mWebView.loadUrl("file:///android_asset/111ostanovil_inspector.html");			
@@ -1987,29 +1989,29 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data)
 			
 			editText1.setText("");
 			
-			ImageButton02.setVisibility(4);
-			editText1.setVisibility(4);
-			vverh.setVisibility(4);
-			vniz.setVisibility(4);
-			search2.setVisibility(4);
-			vlevo123.setVisibility(0);
-			vpravo.setVisibility(4);
-			poloska.setVisibility(4);
-			voice.setVisibility(4);
+			ImageButton02.setVisibility(View.INVISIBLE);
+			editText1.setVisibility(View.INVISIBLE);
+			vverh.setVisibility(View.INVISIBLE);
+			vniz.setVisibility(View.INVISIBLE);
+			search2.setVisibility(View.INVISIBLE);
+			vlevo123.setVisibility(View.VISIBLE);
+			vpravo.setVisibility(View.INVISIBLE);
+			poloska.setVisibility(View.INVISIBLE);
+			voice.setVisibility(View.INVISIBLE);
 		}
 		
 		else if (id == R.id.vlevo123) {
 			
 			
-			ImageButton02.setVisibility(0);
-			editText1.setVisibility(0);
-			vverh.setVisibility(0);
-			vniz.setVisibility(0);
-			search2.setVisibility(0);
-			vlevo123.setVisibility(4);
-			vpravo.setVisibility(0);
-			poloska.setVisibility(0);
-			voice.setVisibility(0);
+			ImageButton02.setVisibility(View.VISIBLE);
+			editText1.setVisibility(View.VISIBLE);
+			vverh.setVisibility(View.VISIBLE);
+			vniz.setVisibility(View.VISIBLE);
+			search2.setVisibility(View.VISIBLE);
+			vlevo123.setVisibility(View.INVISIBLE);
+			vpravo.setVisibility(View.VISIBLE);
+			poloska.setVisibility(View.VISIBLE);
+			voice.setVisibility(View.VISIBLE);
 			
 			
 		}
@@ -2056,7 +2058,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data)
 		}
 		
 		else if (id == R.id.imageView7) {
-			 if(Build.VERSION.SDK_INT>=11){
+			 if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB){
 				 
 				 
 				 Tracker t = GoogleAnalytics.getInstance(this).getTracker("UA-00000000-0");
@@ -2152,7 +2154,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	}
 	
 	public void wtrafi(View view) {
-		 if(Build.VERSION.SDK_INT>=11){
+		 if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB){
 			 
 			 
 			 Tracker t = GoogleAnalytics.getInstance(this).getTracker("UA-00000000-0");

@@ -3,6 +3,7 @@ package anti.gai;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Picture;
 import android.net.Uri;
 import android.os.Bundle;
@@ -142,9 +143,8 @@ public class Google2 extends Activity implements OnClickListener{
          vibor  = i.getStringExtra("vibor");
           
          mWebView = (WebView) findViewById(R.id.webview);
- 		 // 0 as an ARGB colour is fully transparent, so the layout behind the WebView shows
- 		 // through until the page paints.
- 		 mWebView.setBackgroundColor(0); 
+ 		 // The layout behind the WebView shows through until the page paints.
+ 		 mWebView.setBackgroundColor(Color.TRANSPARENT); 
  		 mWebView.getSettings().setBuiltInZoomControls(true);
  		 mWebView.getSettings().setJavaScriptEnabled(true);
  		

@@ -3,6 +3,8 @@ package anti.gai;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.Picture;
 import android.net.Uri;
 import android.os.Build;
@@ -67,10 +69,9 @@ public class Google3 extends Activity implements View.OnClickListener {
 		setTitle("Attach");
 		SlidingMenu menu = new SlidingMenu(this);
 		menu.setMode(SlidingMenu.LEFT);
-		// The value 1 is Configuration.ORIENTATION_PORTRAIT. Swiping anywhere opens the menu only
-		// in portrait; in other orientations swiping is off.
+		// Swiping anywhere opens the menu only in portrait; in other orientations swiping is off.
 		int itemOrientation = getResources().getConfiguration().orientation;
-		if (itemOrientation == 1) {
+		if (itemOrientation == Configuration.ORIENTATION_PORTRAIT) {
 			menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
 		} else {
 			menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
@@ -113,9 +114,8 @@ public class Google3 extends Activity implements View.OnClickListener {
 		vibor = this.getIntent().getStringExtra("vibor");
 
 		mWebView = (WebView) findViewById(R.id.webview);
-		// A colour of 0 is fully transparent, so the layout behind the WebView shows until the
-		// image draws.
-		mWebView.setBackgroundColor(0);
+		// The layout behind the WebView shows until the image draws.
+		mWebView.setBackgroundColor(Color.TRANSPARENT);
 		mWebView.getSettings().setBuiltInZoomControls(true);
 		mWebView.getSettings().setJavaScriptEnabled(true);
 		// The bar is hidden on the first drawn picture and nothing here shows it again, so pages
@@ -231,9 +231,9 @@ public class Google3 extends Activity implements View.OnClickListener {
 			finish();
 			break;
 		case R.id.imageView7:
-			// SDK_INT above 10 means API 11 or later, which opens Wtr_new2; older devices open
-			// Wtrafi. The event label records which branch was taken.
-			if (Build.VERSION.SDK_INT > 10) {
+			// HONEYCOMB or later opens Wtr_new2; older devices open Wtrafi. The event action records
+			// which branch was taken.
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				Tracker tracker = GoogleAnalytics.getInstance(this).getTracker(
 						"UA-XXXXXXXX-X");
 				tracker.send(MapBuilder.createEvent("Клик",
@@ -298,7 +298,7 @@ public class Google3 extends Activity implements View.OnClickListener {
 	 * repeat a case in onClick, so a change to one should be made in the other as well.
 	 */
 	public void wtrafi(View v) {
-		if (Build.VERSION.SDK_INT > 10) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			Tracker tracker = GoogleAnalytics.getInstance(this).getTracker(
 					"UA-XXXXXXXX-X");
 			tracker.send(MapBuilder.createEvent("Клик",

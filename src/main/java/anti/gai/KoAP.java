@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -118,9 +119,9 @@ public class KoAP extends Activity implements View.OnClickListener {
 		SlidingMenu menu = new SlidingMenu(this);
 		menu.setMode(SlidingMenu.LEFT);
 		int ot = getResources().getConfiguration().orientation;
-		// A value of 1 is Configuration.ORIENTATION_PORTRAIT. The menu opens with a swipe from
-		// anywhere only in portrait; in other orientations swiping on the content does nothing.
-		if (ot == 1) {
+		// The menu opens with a swipe from anywhere only in portrait; in other orientations swiping
+		// on the content does nothing.
+		if (ot == Configuration.ORIENTATION_PORTRAIT) {
 			menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
 		} else {
 			menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
@@ -441,9 +442,9 @@ public class KoAP extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.imageView7:
-			// API level 11 is Honeycomb. Newer devices get Wtr_new2 and older ones get Wtrafi, and
+			// Honeycomb and newer devices get Wtr_new2 and older ones get Wtrafi, and
 			// each path logs its own event label.
-			if (android.os.Build.VERSION.SDK_INT >= 11) {
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				com.google.analytics.tracking.android.Tracker tracker = com.google.analytics.tracking.android.GoogleAnalytics
 						.getInstance(this).getTracker("UA-XXXXXXXX-X");
 				tracker.send(com.google.analytics.tracking.android.MapBuilder
@@ -508,7 +509,7 @@ public class KoAP extends Activity implements View.OnClickListener {
 	 */
 	public void wtrafi(View v) {
 
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			com.google.analytics.tracking.android.Tracker tracker = com.google.analytics.tracking.android.GoogleAnalytics
 					.getInstance(this).getTracker("UA-XXXXXXXX-X");
 			tracker.send(com.google.analytics.tracking.android.MapBuilder

@@ -793,8 +793,8 @@ public class Main extends Activity implements View.OnClickListener {
 			finish();
 			break;
 		case R.id.imageView7:
-			// API 11 is Honeycomb; older devices get Wtrafi instead of Wtr_new2.
-			if (Build.VERSION.SDK_INT >= 11) {
+			// Devices older than Honeycomb get Wtrafi instead of Wtr_new2.
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				// Отслеживание событий
 				Tracker myTracker10 = GoogleAnalytics.getInstance(this).getTracker("UA-XXXXXXXX-X");
 

@@ -3,6 +3,7 @@ package anti.gai;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -236,9 +237,9 @@ public class News extends Activity implements OnClickListener {
 
 		// Посмотртить ориентацию экрана и Настроить меню для вертикального режима
         int display_mode = getResources().getConfiguration().orientation;
-		// 1 is Configuration.ORIENTATION_PORTRAIT. Any other value, including landscape, takes the
-		// else branch and turns off swipe-to-open.
-		if(display_mode == 1) 
+		// Any orientation other than portrait, including landscape, takes the else branch and turns
+		// off swipe-to-open.
+		if(display_mode == Configuration.ORIENTATION_PORTRAIT) 
 		{
         menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
 		}

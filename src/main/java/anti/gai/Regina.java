@@ -3,6 +3,7 @@ package anti.gai;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -160,12 +161,11 @@ protected void onCreate(Bundle icicle)   {
     // already exists. SLIDING_CONTENT slides only the activity content, not the window decor.
     SlidingMenu menu = new SlidingMenu(this);
     menu.setMode(SlidingMenu.LEFT);
-    // A value of 1 is Configuration.ORIENTATION_PORTRAIT. The same check decides both the swipe
-    // mode and whether obnovit is wired.
+    // The same orientation check decides both the swipe mode and whether obnovit is wired.
     int display_mode = getResources().getConfiguration().orientation;  
     // In portrait a swipe anywhere on the content opens the menu. In any other orientation swiping
     // above is disabled.
-    if (display_mode == 1) {
+    if (display_mode == Configuration.ORIENTATION_PORTRAIT) {
         menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
 		}else{
 			menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
@@ -186,7 +186,7 @@ protected void onCreate(Bundle icicle)   {
     regionInput.setAdapter(adapter);  
     // obnovit gets this activity as its click listener only in portrait. In any other orientation,
     // taps on it never reach onClick.
-    if (display_mode == 1) {
+    if (display_mode == Configuration.ORIENTATION_PORTRAIT) {
         ImageButton obnovit = (ImageButton) findViewById(R.id.obnovit);
         obnovit.setOnClickListener(this);
 		}
@@ -1073,10 +1073,9 @@ public void onClick(View v) {
  	  finish();
        break;
     case R.id.imageView7://wtrafi
-    // API level 11 is Honeycomb, which matches the "HONEYCOMB" labels in the events. Devices at or
-    // above it open Wtr_new2, and older ones open Wtrafi. Both branches log an event and leave
-    // this screen open.
-    if (Build.VERSION.SDK_INT >= 11) {
+    // Devices at or above Honeycomb open Wtr_new2, and older ones open Wtrafi. Both branches log
+    // an event and leave this screen open.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
     	 Tracker easyTracker5 = GoogleAnalytics.getInstance(this).getTracker("UA-XXXXXXXX-X");
  		easyTracker5.send(MapBuilder.createEvent("Клик","Штрафы HONEYCOMB","Main", null).build());
         Intent intent1 = new Intent(this, Wtr_new2.class);
@@ -1113,7 +1112,7 @@ public void onClick(View v) {
  * target screens has to be made in both places.
  */
 public void wtrafi(View v) {
-if (Build.VERSION.SDK_INT >= 11) {
+if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 	Tracker easyTracker5 = GoogleAnalytics.getInstance(this).getTracker("UA-XXXXXXXX-X");
 	easyTracker5.send(MapBuilder.createEvent("Клик","Штрафы HONEYCOMB","Main", null).build());
     Intent intent1 = new Intent(this, Wtr_new2.class);

@@ -973,9 +973,9 @@ startActivity(intent12);
 break;
 }
 case R.id.textView08: 
-// API 11 is Honeycomb. Newer devices get Wtr_new2 and older ones Wtrafi. The event label records
+// Honeycomb and newer devices get Wtr_new2 and older ones Wtrafi. The event label records
 // which one was used.
-if (Build.VERSION.SDK_INT>=11)
+if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB)
 {
 	 Tracker easyTracker;
 	 easyTracker= GoogleAnalytics.getInstance(this).getTracker("YOUR_GA_TRACKING_ID");
@@ -993,7 +993,7 @@ else
 }
 break;
 case R.id.textView09: 
-if (Build.VERSION.SDK_INT>=11)
+if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB)
 {
 	 Tracker easyTracker;
 	 easyTracker= GoogleAnalytics.getInstance(this).getTracker("YOUR_GA_TRACKING_ID");

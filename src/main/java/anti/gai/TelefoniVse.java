@@ -3,6 +3,7 @@ package anti.gai;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -72,7 +73,7 @@ public class TelefoniVse extends Activity implements View.OnClickListener {
 		int display_mode = getResources().getConfiguration().orientation;
         
         // Portrait: the menu opens by swiping anywhere; landscape: no swipe
-        if(display_mode == 1)
+        if(display_mode == Configuration.ORIENTATION_PORTRAIT)
         {
         	menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
         }
@@ -531,12 +532,12 @@ public class TelefoniVse extends Activity implements View.OnClickListener {
 	     	     		break;
  	   }
 	   // This is the one section case that does not call finish, so this screen stays on the back
-	   // stack under the fines screen. API level 11 and above opens Wtr_new2; older devices open
+	   // stack under the fines screen. Honeycomb and above opens Wtr_new2; older devices open
 	   // Wtrafi. The analytics labels differ by branch, so reports can be split by platform level.
 	   // wtrafi holds the same logic and must be kept in step.
 	   case R.id.imageView7 : {
 		  
-		   if (Build.VERSION.SDK_INT >= 11) {
+		   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			  
 		   Tracker t = GoogleAnalytics.getInstance(this).getTracker("UA-XXXXXXXX-X");
 			t.send(MapBuilder.createEvent("Клик","Штрафы HONEYCOMB","Main",null).build());
@@ -1339,7 +1340,7 @@ public class TelefoniVse extends Activity implements View.OnClickListener {
 		
 		// Same version split and tracking as the imageView7 case in onClick. It also does not
 		// finish this activity.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			  
 			   Tracker t = GoogleAnalytics.getInstance(this).getTracker("UA-XXXXXXXX-X");
 				t.send(MapBuilder.createEvent("Клик","Штрафы HONEYCOMB","Main",null).build());

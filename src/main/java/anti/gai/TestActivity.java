@@ -3,6 +3,7 @@ package anti.gai;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -85,12 +86,12 @@ public class TestActivity extends Activity implements OnClickListener {
       SlidingMenu menu = new SlidingMenu(this);
       menu.setMode(SlidingMenu.LEFT);
 
-      	  // Configuration.ORIENTATION_PORTRAIT is 1. Any other value, landscape included, takes
-      	  // the else branches here and below.
+      	  // Any orientation other than portrait, landscape included, takes the else branches here and
+      	  // below.
       	  int display_mode = getResources().getConfiguration().orientation;
       
       // в портретной ориентации меню открывается свайпом от края, иначе свайп отключён
-      if (display_mode == 1) {
+      if (display_mode == Configuration.ORIENTATION_PORTRAIT) {
       	  menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_MARGIN);
       }else{
     	  menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
@@ -260,7 +261,7 @@ public class TestActivity extends Activity implements OnClickListener {
 	         }
 	        });
 	        
-	        if (display_mode == 1) {
+	        if (display_mode == Configuration.ORIENTATION_PORTRAIT) {
 	        	
 	        } else {
 	        	 
@@ -830,9 +831,9 @@ public class TestActivity extends Activity implements OnClickListener {
 	    
 	    else if (n == R.id.imageView7) {
 		  
-  	  	// API level 11 is Honeycomb. Devices at 11 or above open Wtr_new2, and older ones open
+  	  	// Devices at Honeycomb or above open Wtr_new2, and older ones open
   	  	// Wtrafi. The event action records which of the two was taken.
-  	  	if(Build.VERSION.SDK_INT >= 11) {
+  	  	if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
        Tracker easyTracker = GoogleAnalytics.getInstance(this).getTracker("UA-XXXXXXXX-X");
  		easyTracker.send(MapBuilder
  	      .createEvent("Клик",     // Event category (required)
@@ -924,7 +925,7 @@ public class TestActivity extends Activity implements OnClickListener {
    */
   public void wtrafi(View v) {
  	
-  	if(Build.VERSION.SDK_INT >= 11) {
+  	if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
        Tracker easyTracker = GoogleAnalytics.getInstance(this).getTracker("UA-XXXXXXXX-X");
  		easyTracker.send(MapBuilder
  	      .createEvent("Клик",     // Event category (required)

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -65,9 +66,9 @@ public class TestActivityTi extends Activity implements View.OnClickListener {
         SlidingMenu menu = new SlidingMenu(this);
         menu.setMode(SlidingMenu.LEFT);
         int display_mode = getResources().getConfiguration().orientation;
-        // Orientation 1 is portrait. There the menu opens by swiping from the edge margin. In
+        // In portrait the menu opens by swiping from the edge margin. In
         // landscape, swiping is off and the pager starts scrolled right.
-        if (display_mode == 1) {
+        if (display_mode == Configuration.ORIENTATION_PORTRAIT) {
             menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_MARGIN);
         } else {
             menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
@@ -157,7 +158,7 @@ public class TestActivityTi extends Activity implements View.OnClickListener {
             }
         });
         // Uses the same orientation test as the sliding menu, so both must change together.
-        if (display_mode!=1) {
+        if (display_mode != Configuration.ORIENTATION_PORTRAIT) {
             pager.scrollRight();
         }
         // Popup Form Menu

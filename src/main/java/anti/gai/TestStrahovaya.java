@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -72,9 +73,9 @@ public class TestStrahovaya extends Activity implements View.OnClickListener {
     	menu.setMode(SlidingMenu.LEFT);
     	
     	int orientation = this.getResources().getConfiguration().orientation;
-		// 1 is Configuration.ORIENTATION_PORTRAIT. Only in portrait can the menu be dragged open
+		// Only in portrait can the menu be dragged open
 		// from the edge margin; in other orientations touch opening is off.
-		if(orientation==1)// portrait
+		if(orientation == Configuration.ORIENTATION_PORTRAIT)
 		{
 			menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_MARGIN);
 		}else
@@ -187,7 +188,7 @@ public class TestStrahovaya extends Activity implements View.OnClickListener {
         });
         
 		// in landscape start on the second page
-		if ((this.getResources().getConfiguration().orientation) != 1) {
+		if (this.getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
             
 		         pager.scrollRight();
 

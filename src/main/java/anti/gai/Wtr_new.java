@@ -135,9 +135,9 @@ public class Wtr_new extends Activity implements OnClickListener
    	}
    	public void wtr_old (View view){
 
-   		// API level 11 is HONEYCOMB. Devices at or above it get Wtr_new2; older ones get Wtrafi.
+   		// Devices at or above HONEYCOMB get Wtr_new2; older ones get Wtrafi.
    		// The event action text records which branch was taken.
-   		if (Build.VERSION.SDK_INT >= 11){
+   		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){
    			   Tracker easyTracker = GoogleAnalytics.getInstance(this).getTracker("UA-XXXXXXXX-X");
    	           easyTracker.send(MapBuilder.createEvent("Клик",     // Категория события (обязательно)
    	                     "Штрафы HONEYCOMB",   // Действие события (обязательно)

@@ -3,6 +3,7 @@ package anti.gai;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -57,9 +58,9 @@ public class Wtrafi extends Activity implements View.OnClickListener {
 
         menu.setMode(SlidingMenu.LEFT);
         int i = getResources().getConfiguration().orientation;
-        // Orientation 1 is Configuration.ORIENTATION_PORTRAIT. Only in portrait can the menu be
+        // Only in portrait can the menu be
         // dragged open from the screen edge; in landscape, swiping never opens it.
-        if (i == 1){menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_MARGIN);}
+        if (i == Configuration.ORIENTATION_PORTRAIT){menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_MARGIN);}
         else{menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);}
 
 

@@ -3,6 +3,7 @@ package anti.gai;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -75,10 +76,10 @@ public class Znaki extends Activity implements View.OnClickListener {
 		menu.setMode(SlidingMenu.LEFT);
 		int display_mode = getResources().getConfiguration().orientation;
 
-		// Orientation 1 is Configuration.ORIENTATION_PORTRAIT. A swipe anywhere opens the menu
+		// A swipe anywhere opens the menu
 		// only in portrait. In landscape, swiping does not open it. The value is read once here,
 		// so it reflects the orientation at creation time.
-		if (display_mode == 1) {
+		if (display_mode == Configuration.ORIENTATION_PORTRAIT) {
 
 			menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
 
