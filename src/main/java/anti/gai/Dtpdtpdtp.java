@@ -181,7 +181,6 @@ public class Dtpdtpdtp extends Activity implements OnClickListener {
 
 		  popupWindow.setWidth(LayoutParams.WRAP_CONTENT);
 		  popupWindow.setHeight(LayoutParams.WRAP_CONTENT);
-		  popupWindow.setOutsideTouchable(true);
 		  popupWindow.setContentView(popupView);
 
 		  // Shown directly under anchorView with no x or y offset.

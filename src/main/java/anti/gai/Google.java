@@ -1756,7 +1756,6 @@ public class Google extends Activity implements OnClickListener {
 		});
 		pw.setWidth(LinearLayout.LayoutParams.WRAP_CONTENT);
 		pw.setHeight(LinearLayout.LayoutParams.WRAP_CONTENT);
-		pw.setOutsideTouchable(true);
 		pw.setContentView(popupView);
 		pw.showAsDropDown(anchorView, 0, 0);
 	}

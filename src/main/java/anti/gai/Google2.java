@@ -1250,7 +1250,6 @@ public class Google2 extends Activity implements OnClickListener{
 			// параметры
 			pw.setWidth(LayoutParams.WRAP_CONTENT);
 			pw.setHeight(LayoutParams.WRAP_CONTENT);
-			pw.setOutsideTouchable(true);
 			pw.setContentView(popupView);
 			// Shown directly below the anchor with no offset.
 			pw.showAsDropDown(anchorView, 0, 0);

@@ -228,7 +228,6 @@ public class KoAP extends Activity implements View.OnClickListener {
 
 		pw.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
 		pw.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-		pw.setOutsideTouchable(true);
 		pw.setContentView(popupView);
 		pw.showAsDropDown(anchorView, 0, 0);
 	}

@@ -203,9 +203,6 @@ public class Liwenie extends Activity  implements View.OnClickListener{
 
         pw.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         pw.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        // This later call sets the outside-touchable value that is in effect when the popup is
-        // shown.
-        pw.setOutsideTouchable(true);
         pw.setContentView(popupView);
         pw.showAsDropDown(view, 0, 0);
 

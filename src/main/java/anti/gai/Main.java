@@ -579,9 +579,6 @@ public class Main extends Activity implements View.OnClickListener {
 
 		pw.setWidth(WindowManager.LayoutParams.WRAP_CONTENT);
 		pw.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
-		// This later call repeats the setOutsideTouchable(true) above; the value set last is the
-		// one in effect when the popup is shown, and it lets the interceptor see outside touches.
-		pw.setOutsideTouchable(true);
 
 		pw.setContentView(popupView);
 

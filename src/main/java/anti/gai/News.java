@@ -350,9 +350,6 @@ public class News extends Activity implements OnClickListener {
 		});
 		pw.setWidth(LayoutParams.WRAP_CONTENT);
 		pw.setHeight(LayoutParams.WRAP_CONTENT);
-		// This repeats the true set above. The last value set before showAsDropDown is the one
-		// the popup uses, so outside touches reach the interceptor.
-		pw.setOutsideTouchable(true);
 		pw.setContentView(popupView);
 		pw.showAsDropDown(anchorView, 0, 0);
 		

@@ -893,7 +893,6 @@ public void showPopup(View v) {
 	 	// Sized to the measured content of popupView.
 	 	popupWindow.setWidth(WindowManager.LayoutParams.WRAP_CONTENT);
 		popupWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
-		popupWindow.setOutsideTouchable(true);		 
 	 	popupWindow.setContentView(popupView);
 		// Opens directly below the tapped view, with no horizontal or vertical offset.
 		popupWindow.showAsDropDown(v, 0, 0);

@@ -668,7 +668,6 @@ public class Search extends Activity implements View.OnClickListener {
 		});
 	    pw.setWidth(LinearLayout.LayoutParams.WRAP_CONTENT);
 	    pw.setHeight(LinearLayout.LayoutParams.WRAP_CONTENT);
-	    pw.setOutsideTouchable(true);
 	    pw.setContentView(popupView);
 
 	    pw.showAsDropDown(v, 0, 0);

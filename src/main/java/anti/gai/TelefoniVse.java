@@ -353,10 +353,6 @@ public class TelefoniVse extends Activity implements View.OnClickListener {
 	   pw.setWidth(LayoutParams.WRAP_CONTENT);
 	   pw.setHeight(LayoutParams.WRAP_CONTENT);
 
-	   // This second call repeats the setOutsideTouchable(true) made above, because the popup
-	   // reads the last value set before it is shown. Keep the two in mind together when changing
-	   // how taps outside the popup behave.
-	   pw.setOutsideTouchable(true);
 	   pw.setContentView(popupView);
 	   pw.showAsDropDown(view, 0, 0);
 
@@ -641,7 +637,6 @@ public class TelefoniVse extends Activity implements View.OnClickListener {
 		    gorod="Moskva";
 		 	Intent openlink12 = new Intent(TelefoniVse.this, TelefoniVseRossia.class);
 		 	openlink12.putExtra("gorod",gorod);
-		 	openlink12.putExtra("gorod",gorod);
 			startActivity(openlink12);
 				     	     		// Finishing removes this list from the back stack, so pressing
 				     	     		// back on the region screen skips this activity.
@@ -652,7 +647,6 @@ public class TelefoniVse extends Activity implements View.OnClickListener {
 		 gorod="Spb";
 		   	Intent openlink12 = new Intent(TelefoniVse.this, TelefoniVseRossia.class);
 		   	openlink12.putExtra("gorod",gorod);
-		   	openlink12.putExtra("gorod",gorod);
 			startActivity(openlink12);
 				     	     		finish();
 				     	     		break;
@@ -660,7 +654,6 @@ public class TelefoniVse extends Activity implements View.OnClickListener {
 	 case R.id.Murmansk : {
 		 gorod="Murmansk";
 		   	Intent openlink12 = new Intent(TelefoniVse.this, TelefoniVseRossia.class);
-		   	openlink12.putExtra("gorod",gorod);
 		   	openlink12.putExtra("gorod",gorod);
 			startActivity(openlink12);
 				     	     		finish();
@@ -670,7 +663,6 @@ public class TelefoniVse extends Activity implements View.OnClickListener {
 		 gorod="NijNovgorod";
 		   	Intent openlink12 = new Intent(TelefoniVse.this, TelefoniVseRossia.class);
 		   	openlink12.putExtra("gorod",gorod);
-		   	openlink12.putExtra("gorod",gorod);
 			startActivity(openlink12);
 			     	     		finish();
 			     	     		break;
@@ -679,13 +671,10 @@ public class TelefoniVse extends Activity implements View.OnClickListener {
 		 gorod="Adigeya";
 		   	Intent openlink12 = new Intent(TelefoniVse.this, TelefoniVseRossia.class);
 		   	openlink12.putExtra("gorod",gorod);
-		   	openlink12.putExtra("gorod",gorod);
 			startActivity(openlink12);
 				     	     		finish();
 				     	     		break;
 	 }
-	 // From here on, each region case puts the extra only once. The next screen receives one
-	 // "gorod" value either way.
 	 case R.id.Bash : {
 		 gorod="Bash";
 		   	Intent openlink12 = new Intent(TelefoniVse.this, TelefoniVseRossia.class);

@@ -120,10 +120,6 @@ public class TelefoniVseRossia extends Activity implements View.OnClickListener{
         home.setOnClickListener(this);
         record = (ImageButton) findViewById(R.id.record);
         record.setOnClickListener(this);
-       home = (ImageButton) findViewById(R.id.home);
-        home.setOnClickListener(this);
-        record = (ImageButton) findViewById(R.id.record);
-        record.setOnClickListener(this);
 
         // Each block matches one region key exactly and case-sensitively, so "moskva" or "Moskva "
         // matches nothing. The sender must use the spellings as they stand here, for example
@@ -761,9 +757,6 @@ public class TelefoniVseRossia extends Activity implements View.OnClickListener{
         // to the screen.
         pw.setWidth(LayoutParams.WRAP_CONTENT);
         pw.setHeight(LayoutParams.WRAP_CONTENT);
-        // setOutsideTouchable has now been called twice. The value in effect when showAsDropDown
-        // runs is this later one, true, so outside touches reach the interceptor.
-        pw.setOutsideTouchable(true);
         pw.setContentView(popupView);
         // The popup is placed just below the anchor's bottom-left corner, with no extra x or y
         // offset.

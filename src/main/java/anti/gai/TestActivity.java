@@ -315,9 +315,6 @@ public class TestActivity extends Activity implements OnClickListener {
 	    });
 	    pw.setWidth(WindowManager.LayoutParams.WRAP_CONTENT);
 	pw.setHeight(WindowManager.LayoutParams.WRAP_CONTENT); 
-	// This later call repeats the setOutsideTouchable(true) above. The value set here is the one
-	// in effect when the popup is shown.
-	pw.setOutsideTouchable(true);
 
 	pw.setContentView(popupView);
 	pw.showAsDropDown(v, 0, 0);

@@ -221,7 +221,6 @@ public class TestActivityK extends Activity implements View.OnClickListener {
 				// end of this method reset them.
 				if(number.equals("82")){ but3.setVisibility(View.INVISIBLE);
 				tV3.setVisibility(View.INVISIBLE);
-				tV3.setVisibility(View.INVISIBLE);
 				tVregion.setText("Крым");
 				tVfederalnii.setText("Крымский федеральный округ");
 				tVtakje.setText(" ");
@@ -234,7 +233,6 @@ public class TestActivityK extends Activity implements View.OnClickListener {
 
 				if(number.equals("92")){ but3.setVisibility(View.INVISIBLE);
 				tV3.setVisibility(View.INVISIBLE);
-				tV3.setVisibility(View.INVISIBLE);
 				tVregion.setText("Севастополь");
 				tVfederalnii.setText("Крымский федеральный округ");
 				tVtakje.setText(" ");
@@ -244,7 +242,6 @@ public class TestActivityK extends Activity implements View.OnClickListener {
 
 				if(number.equals("01")){
 					but3.setVisibility(View.INVISIBLE);
-					tV3.setVisibility(View.INVISIBLE);
 					tV3.setVisibility(View.INVISIBLE);
 					tVregion.setText("Адыгея");
 					tVfederalnii.setText("Южный федеральный округ");
@@ -335,7 +332,6 @@ public class TestActivityK extends Activity implements View.OnClickListener {
 					// not set them leaves whatever the previous match chose, so a new block should
 					// set both.
 					but3.setVisibility(View.VISIBLE);
-					tV3.setVisibility(View.VISIBLE);
 					tV3.setVisibility(View.VISIBLE);
 					tVregion.setText("Карелия");
 					tVfederalnii.setText("Северо-Западный федеральный округ");
@@ -1489,9 +1485,6 @@ public class TestActivityK extends Activity implements View.OnClickListener {
    		
    		pw.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
    		pw.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-   		// This later call keeps the true set above, so the popup is shown with outside touch
-   		// on.
-   		pw.setOutsideTouchable(true);
        
          pw.setContentView(popupView);  
          // Anchored under the clicked view with zero x and y offset.

@@ -184,8 +184,8 @@ public class TestActivityTi extends Activity implements View.OnClickListener {
     }
     /**
      * Builds a new PopupWindow on every call but reuses the single popupView inflated in onCreate.
-     * Both setOutsideTouchable calls turn outside touches on, and the interceptor only dismisses
-     * on ACTION_OUTSIDE.
+     * setOutsideTouchable turns outside touches on, and the interceptor only dismisses on
+     * ACTION_OUTSIDE.
      */
     public void showPopup(View v) {
         pw = new PopupWindow(getApplicationContext());
@@ -204,7 +204,6 @@ public class TestActivityTi extends Activity implements View.OnClickListener {
         });
         pw.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         pw.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        pw.setOutsideTouchable(true);
         pw.setContentView(popupView);
         pw.showAsDropDown(v, 0, 0);
     }

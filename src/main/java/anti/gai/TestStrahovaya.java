@@ -241,9 +241,6 @@ public class TestStrahovaya extends Activity implements View.OnClickListener {
 
 		pw.setWidth(LayoutParams.WRAP_CONTENT);
 		pw.setHeight(LayoutParams.WRAP_CONTENT);
-		// This repeats the true set above, so true is the value in effect when the popup is
-		// shown.
-		pw.setOutsideTouchable(true);
 		pw.setContentView(popupView);
 		pw.showAsDropDown(v,0,0);
 

@@ -178,9 +178,6 @@ public class Wtrafi extends Activity implements View.OnClickListener {
         popupWindow.setWidth(width);
         popupWindow.setHeight(height);
 
-        // This repeats the setOutsideTouchable(true) set above; the last value is the one in
-        // effect when the popup is shown.
-        popupWindow.setOutsideTouchable(true);
         popupWindow.setContentView(popupView);
         // Zero offsets place the popup's top-left corner at the anchor's bottom-left corner.
         popupWindow.showAsDropDown(anchorView, 0, 0);

@@ -181,9 +181,6 @@ public class Znaki extends Activity implements View.OnClickListener {
 
 		pw.setWidth(LayoutParams.WRAP_CONTENT);
 		pw.setHeight(LayoutParams.WRAP_CONTENT);
-		// This is the last outside-touchable setting before the popup is shown, so it is the one
-		// in effect.
-		pw.setOutsideTouchable(true);
 
 		pw.setContentView(popupView);
 
