@@ -108,7 +108,7 @@ public class Dtpdtpdtp extends Activity implements OnClickListener {
         choice5Button.setOnClickListener(this);
         
         inflater = (LayoutInflater)
-    		      getSystemService(this.LAYOUT_INFLATER_SERVICE);
+    		      getSystemService(LAYOUT_INFLATER_SERVICE);
     	// Inflated once, without a parent, and reused as the content of every popup that showPopup
     	// creates.
     	popupView = inflater.inflate(R.layout.menu_layout, null, false);

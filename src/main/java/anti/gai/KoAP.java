@@ -314,11 +314,9 @@ public class KoAP extends Activity implements View.OnClickListener {
 	 */
 	@Override
 	public void onBackPressed() {
-		{
-			Intent intent12 = new Intent(this, Main.class);
-			startActivity(intent12);
-			finish();
-		}
+		Intent intent12 = new Intent(this, Main.class);
+		startActivity(intent12);
+		finish();
 	}
 
 	private void dispatchTakeVideoIntent() {

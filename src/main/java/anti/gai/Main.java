@@ -491,7 +491,6 @@ public class Main extends Activity implements View.OnClickListener {
 		// is returned anyway. "-" is the single "not registered" value every caller tests for.
 		if (registrationId.equals("-")) {
 			Log.i(LOG_TAG, "Registration not found.");
-			registrationId = "-";
 		} else {
 			// Check if app was updated; if so, it must clear registration ID
 			// since the existing regID is not guaranteed to work with the new

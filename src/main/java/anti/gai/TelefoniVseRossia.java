@@ -62,8 +62,7 @@ public class TelefoniVseRossia extends Activity implements View.OnClickListener{
         // content aside when opened.
         SlidingMenu secondary = new SlidingMenu(this);
 		
-		int mSelectedMode = SlidingMenu.LEFT;
-		secondary.setMode(mSelectedMode);
+		secondary.setMode(SlidingMenu.LEFT);
 		 // Orientation is read once per onCreate, and the touch mode below is chosen from that
 		 // value only.
 		 int orientation = TelefoniVseRossia.this.getResources().getConfiguration().orientation;

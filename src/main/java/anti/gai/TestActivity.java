@@ -231,8 +231,8 @@ public class TestActivity extends Activity implements OnClickListener {
 	        control.setNumPages(pager.getChildCount());
 	        pager.addOnScrollListener(new HorizontalPager.OnScrollListener() {
 	        	public void onScroll(int scrollX) {
-	        		float factor = ((float)(pager.getPageWidth() * pager.getChildCount())) / (float)control.getWidth();
-	        		control.setPosition((int)((float)scrollX / factor));
+	        		float factor = (float)(pager.getPageWidth() * pager.getChildCount()) / control.getWidth();
+	        		control.setPosition((int)(scrollX / factor));
 	        	}
 	        	public void onViewScrollFinished(int currentPage) {
 	        		control.setCurrentPage(currentPage);

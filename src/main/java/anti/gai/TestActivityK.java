@@ -204,7 +204,6 @@ public class TestActivityK extends Activity implements View.OnClickListener {
 		imageButVoyakiS.setOnClickListener(this);
 		imageButDiplomatiS.setOnClickListener(this);
 		imageButMentiS.setOnClickListener(this);
-		InputMethodManager m = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
 		imm.showSoftInput(eT, InputMethodManager.SHOW_FORCED);
 
 		// Shows the region and federal district for the entered vehicle region code
@@ -1410,8 +1409,7 @@ public class TestActivityK extends Activity implements View.OnClickListener {
 				// Empty text matches no block and is not three characters long, so this is the
 				// only reset after the field is cleared. Values of four or more characters reach
 				// no check at all and leave the labels as they were.
-				int NU_LEN = number.length();
-				if(NU_LEN == 0)
+				if(NUM_LEN == 0)
 				{
 					tVregion.setText("Введите номер региона");
 					tVfederalnii.setText("  ");

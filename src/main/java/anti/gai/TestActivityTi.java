@@ -147,8 +147,8 @@ public class TestActivityTi extends Activity implements View.OnClickListener {
                 // width. Example: 3 pages of 480 px give 1440; a 240 px control gives a ratio of
                 // 6, so scrollX 720 becomes position 120. If the control is still 0 px wide, the
                 // ratio is infinite or NaN and the cast yields 0.
-                float pagerScrollWidth = (float) (pager.getPageWidth() * pager.getChildCount());
-                float ratio = pagerScrollWidth / (float) control.getWidth();
+                float pagerScrollWidth = pager.getPageWidth() * pager.getChildCount();
+                float ratio = pagerScrollWidth / control.getWidth();
                 float position = scrollX / ratio;
                 control.setPosition((int) position);
             }

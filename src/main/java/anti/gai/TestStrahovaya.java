@@ -160,8 +160,8 @@ public class TestStrahovaya extends Activity implements View.OnClickListener {
                 // px and a 480 px control give a factor of 3, so scrollX 960 puts the indicator at
                 // 320. Before layout the control width is 0, and the float math then yields
                 // position 0 instead of throwing.
-                float factor = ((float)(pager.getPageWidth() * pager.getChildCount())) / (float)control.getWidth();
-                control.setPosition((int)((float)scrollX / factor));
+                float factor = (float)(pager.getPageWidth() * pager.getChildCount()) / control.getWidth();
+                control.setPosition((int)(scrollX / factor));
             }
             
             public void onViewScrollFinished(int currentPage) {

@@ -172,8 +172,6 @@ public class Znaki extends Activity implements View.OnClickListener {
 				if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
 					pw.dismiss();
 					doClose = true;
-				} else {
-					doClose = false;
 				}
 				return doClose;
 			}
