@@ -204,9 +204,9 @@ public class Google extends Activity implements OnClickListener {
         
 		
 		//Узнаем пользователь скачал файл или нет
-		String strNickName = "neSkachal";
+		String downloadStatus = "neSkachal";
 			 if (mSettings.contains(APP_PREFERENCES)){
-			 strNickName = mSettings.getString(APP_PREFERENCES,"" );
+			 downloadStatus = mSettings.getString(APP_PREFERENCES,"" );
 			 }
 			 
 			 
@@ -578,10 +578,10 @@ public class Google extends Activity implements OnClickListener {
 			
 			if (vibor.equals("prikaz185185")) {
 				
-				if (strNickName.equals("neSkachal")) {
+				if (downloadStatus.equals("neSkachal")) {
 					mWebView.loadUrl("http://studio.example/forAntiGai/Doc/185.html");	
 				}
-				if (strNickName.equals("Skachal")) {
+				if (downloadStatus.equals("Skachal")) {
 				
 			            		if (!Environment.getExternalStorageState().equals( Environment.MEDIA_MOUNTED ))
 			                    {
@@ -1227,10 +1227,10 @@ public class Google extends Activity implements OnClickListener {
 			
 			if (vibor.equals("3urid")) {
 				
-				if (strNickName.equals("neSkachal")) {
+				if (downloadStatus.equals("neSkachal")) {
 					mWebView.loadUrl("http://studio.example/forAntiGai/Doc/185.html");	
 				}
-				if (strNickName.equals("Skachal")) {
+				if (downloadStatus.equals("Skachal")) {
 				
 			            		if (!Environment.getExternalStorageState().equals( Environment.MEDIA_MOUNTED ))
 			                    {
@@ -1248,12 +1248,12 @@ public class Google extends Activity implements OnClickListener {
 			
 			if (vibor.equals("4urid")) {
 				
-				if (strNickName.equals("neSkachal")) {
+				if (downloadStatus.equals("neSkachal")) {
 					mWebView.getSettings().setLoadWithOverviewMode(true);
 			        mWebView.getSettings().setUseWideViewPort(true);
 					mWebView.loadUrl("http://base.garant.ru/184404/");	
 				}
-				if (strNickName.equals("Skachal")) {
+				if (downloadStatus.equals("Skachal")) {
 				
 			            		if (!Environment.getExternalStorageState().equals( Environment.MEDIA_MOUNTED ))
 			                    {
@@ -1601,10 +1601,10 @@ public class Google extends Activity implements OnClickListener {
 			
 
 			if (vibor.equals("prikaz185")) {
-				if (strNickName.equals("neSkachal")) {
+				if (downloadStatus.equals("neSkachal")) {
 					mWebView.loadUrl("http://studio.example/forAntiGai/Doc/185.html");	
 				}
-				if (strNickName.equals("Skachal")) {
+				if (downloadStatus.equals("Skachal")) {
 				
 			            		if (!Environment.getExternalStorageState().equals( Environment.MEDIA_MOUNTED ))
 			                    {

@@ -1385,9 +1385,9 @@ public class Google2 extends Activity implements OnClickListener{
 			// findAll returns the number of matches for the typed text. That count goes into the
 			// toast, for example "Найдено 3 результатов!" for three hits, and an empty field is
 			// searched as it stands.
-			int i = mWebView.findAll(editText1.getText().toString());
+			int count = mWebView.findAll(editText1.getText().toString());
 			Toast toast = Toast.makeText(getApplicationContext(),
-				"Найдено " + i + " результатов!",
+				"Найдено " + count + " результатов!",
 				Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.CENTER, 0, 0);
 			toast.show();

@@ -70,8 +70,8 @@ public class Google3 extends Activity implements View.OnClickListener {
 		SlidingMenu menu = new SlidingMenu(this);
 		menu.setMode(SlidingMenu.LEFT);
 		// Swiping anywhere opens the menu only in portrait; in other orientations swiping is off.
-		int itemOrientation = getResources().getConfiguration().orientation;
-		if (itemOrientation == Configuration.ORIENTATION_PORTRAIT) {
+		int orientation = getResources().getConfiguration().orientation;
+		if (orientation == Configuration.ORIENTATION_PORTRAIT) {
 			menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
 		} else {
 			menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);

@@ -95,17 +95,17 @@ public class KoAP extends Activity implements View.OnClickListener {
 		// files were fetched.
 		downloadgood.setVisibility(View.INVISIBLE);           //<---Картинка загрузки не видна
 		
-		String nickName = "neSkachal"; 
+		String downloadStatus = "neSkachal"; 
 	    // The same string, APP_PREFERENCES, is used both as the preferences file name and as the
 	    // key inside it. The receiver writes under this same key. Both places must change
 	    // together, or the downloaded state is never read back.
 	    if( mSettings.contains(APP_PREFERENCES) ) {
-	        nickName = mSettings.getString(APP_PREFERENCES, "");
+	        downloadStatus = mSettings.getString(APP_PREFERENCES, "");
 	    }
 	    
 	    // Only the exact marker written by downloadReceiver hides the button. A missing key keeps
 	    // the default, and any other value leaves the download button shown.
-	    if (nickName.equals("Skachal"))
+	    if (downloadStatus.equals("Skachal"))
 	    {
 	    	downloadgood.setVisibility(View.VISIBLE);
 	    textView333.setText("  Загружено!");
@@ -118,10 +118,10 @@ public class KoAP extends Activity implements View.OnClickListener {
 		// configure the SlidingMenu
 		SlidingMenu menu = new SlidingMenu(this);
 		menu.setMode(SlidingMenu.LEFT);
-		int ot = getResources().getConfiguration().orientation;
+		int orientation = getResources().getConfiguration().orientation;
 		// The menu opens with a swipe from anywhere only in portrait; in other orientations swiping
 		// on the content does nothing.
-		if (ot == Configuration.ORIENTATION_PORTRAIT) {
+		if (orientation == Configuration.ORIENTATION_PORTRAIT) {
 			menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
 		} else {
 			menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
@@ -328,10 +328,10 @@ public class KoAP extends Activity implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// Most branches finish this screen after starting the next one. The prikaz185, imageView7
 		// and PAID branches keep it on the back stack, so Back returns here.
-		switch (arg0.getId()) {
+		switch (v.getId()) {
 		case R.id.search:
 			Intent intent1 = new Intent(this, Search.class);
 			startActivity(intent1);
@@ -625,9 +625,9 @@ public class KoAP extends Activity implements View.OnClickListener {
 				if (!saved) {
 					return;
 				}
-				String strName = "Skachal";
+				String downloadStatus = "Skachal";
 				SharedPreferences.Editor editor = mSettings.edit();
-				editor.putString(APP_PREFERENCES, strName);
+				editor.putString(APP_PREFERENCES, downloadStatus);
 				editor.apply();
 			    
 				downloadgood.setVisibility(View.VISIBLE);

@@ -279,13 +279,13 @@ public class Main extends Activity implements View.OnClickListener {
 			editor.putString(APP_PREFERENCES_SKOLKO_RAZ_ZAPUSTIL, Zapuskov);
 			editor.apply();
 		} else if (Zapuskov.equals("5")) {
-			String s = "neSkachal";
+			String downloadStatus = "neSkachal";
 			// "mysettings" is the same string as APP_PREFERENCES, the key that receiver1 sets to
 			// "Skachal" when a download completes. Only that value suppresses this second offer.
 			if (mSettings.contains("mysettings")) {
-				s = mSettings.getString("mysettings", "");
+				downloadStatus = mSettings.getString("mysettings", "");
 			}
-			if (!s.equals("Skachal")) {
+			if (!downloadStatus.equals("Skachal")) {
 				new AlertDialog.Builder(this).setTitle("АнтиГАИ").setIcon(R.drawable.rateit)
 						.setMessage("Скачать документы для их просмотра без интернета?")
 						.setPositiveButton("Да!", new DialogInterface.OnClickListener() {
@@ -929,9 +929,9 @@ public class Main extends Activity implements View.OnClickListener {
 					return;
 				}
 				// Записываем данные в настройки
-				String nickname = "Skachal";
+				String downloadStatus = "Skachal";
 				SharedPreferences.Editor editor = mSettings.edit();
-				editor.putString(APP_PREFERENCES, nickname);
+				editor.putString(APP_PREFERENCES, downloadStatus);
 				editor.apply();
 
 				Toast.makeText(getApplicationContext(), "Загрузка успешно завершена", Toast.LENGTH_LONG).show();

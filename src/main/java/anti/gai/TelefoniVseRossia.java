@@ -60,9 +60,9 @@ public class TelefoniVseRossia extends Activity implements View.OnClickListener{
         setTitle("Attach");
         // This builds a left-side sliding menu showing the menu1 layout, which slides the activity
         // content aside when opened.
-        SlidingMenu secondary = new SlidingMenu(this);
+        SlidingMenu menu = new SlidingMenu(this);
 		
-		secondary.setMode(SlidingMenu.LEFT);
+		menu.setMode(SlidingMenu.LEFT);
 		 // Orientation is read once per onCreate, and the touch mode below is chosen from that
 		 // value only.
 		 int orientation = TelefoniVseRossia.this.getResources().getConfiguration().orientation;
@@ -71,28 +71,28 @@ public class TelefoniVseRossia extends Activity implements View.OnClickListener{
 		// TOUCHMODE_NONE means no swipe on the content opens it.
 		if(orientation == Configuration.ORIENTATION_PORTRAIT) {
 			
-		secondary.setTouchModeAbove(SlidingMenu.TOUCHMODE_MARGIN);
+		menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_MARGIN);
 		} else {
-		secondary.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);	
+		menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);	
 		}
 		// Shadow width and shadow drawable come from resources and are drawn along the edge
 		// between the menu and the content.
-		secondary.setShadowWidthRes(R.dimen.shadow_width);
-		secondary.setShadowDrawable(R.drawable.shadow);
+		menu.setShadowWidthRes(R.dimen.shadow_width);
+		menu.setShadowDrawable(R.drawable.shadow);
 
 		// The behind offset is how much of the content stays visible while the menu is open, taken
 		// from the slidingmenu_offset dimension.
-		secondary.setBehindOffsetRes(R.dimen.slidingmenu_offset);
+		menu.setBehindOffsetRes(R.dimen.slidingmenu_offset);
 		// Fade degree is a fraction from 0 (no fade) to 1 (full fade). At 0.35 the menu is only
 		// lightly faded while it slides in.
-		secondary.setFadeDegree(0.35f); //set the fade degree when the Menu appears
+		menu.setFadeDegree(0.35f); //set the fade degree when the Menu appears
 		// With SLIDING_CONTENT, the library takes the view already placed in the activity's
 		// content frame and re-parents it inside the SlidingMenu. setContentView must therefore
 		// have run before this call; otherwise there is no content view to move.
-		secondary.attachToActivity(this, SlidingMenu.SLIDING_CONTENT);
+		menu.attachToActivity(this, SlidingMenu.SLIDING_CONTENT);
 		// This sets the layout drawn behind the content when the menu opens; it can be set after
 		// attaching.
-		secondary.setMenu(R.layout.menu1);
+		menu.setMenu(R.layout.menu1);
 		
 
         // gorod is the region key that the launching screen puts in the "gorod" extra.

@@ -427,27 +427,27 @@ public class TestActivity extends Activity implements OnClickListener {
 		// This dispatches on the clicked view's id. Branches that call finish() take this screen
 		// off the back stack. Branches that only start an activity, such as the Google topics, Buy
 		// and the fines screens, keep it, so Back returns here.
-		int n = v.getId();
-		if (n == R.id.search) {
+		int id = v.getId();
+		if (id == R.id.search) {
 			// switch activity --->
 			Intent 		 intent1 = new Intent(this, Search.class);
 			startActivity(intent1);
 			this.finish();
 			// <----
 
-		} else if (n == R.id.record) {
+		} else if (id == R.id.record) {
 			dispatchTakeVideoIntent();
 			
-		} else if (n == R.id.home) {
+		} else if (id == R.id.home) {
 			Intent 		 intent12 = new Intent(this, Main.class);
 	 		startActivity(intent12);
 	  	  finish();
 
-    } else if (n == R.id.menu) {
+    } else if (id == R.id.menu) {
     	openOptionsMenu();
     } 
 		
-		else if (n == R.id.iV1) {
+		else if (id == R.id.iV1) {
 			   // Each topic button passes its own key to Google under the extra "vibor". The field
 			   // keeps only the most recent key.
 			   vibor= "111ostanovil_inspector";
@@ -456,7 +456,7 @@ public class TestActivity extends Activity implements OnClickListener {
 		       startActivity(intent);
 			 	} 
 		
-		else if (n == R.id.iV2) {
+		else if (id == R.id.iV2) {
 			 
 			   vibor= "112pianka";
 		 Intent intent = new Intent(this, Google.class);
@@ -465,7 +465,7 @@ public class TestActivity extends Activity implements OnClickListener {
 				 		
 		} 
 		
-		else if (n == R.id.iV3) {
+		else if (id == R.id.iV3) {
 			 
 			   vibor= "113skorost";
 		 Intent intent = new Intent(this, Google.class);
@@ -474,7 +474,7 @@ public class TestActivity extends Activity implements OnClickListener {
 				 		
 		} 
 		
-		else if (n == R.id.iV4) {
+		else if (id == R.id.iV4) {
 			 
 			   vibor= "114remen";
 		 Intent intent = new Intent(this, Google.class);
@@ -483,7 +483,7 @@ public class TestActivity extends Activity implements OnClickListener {
 				 		
 		} 
 		
-		else if (n == R.id.iV5) {
+		else if (id == R.id.iV5) {
 			 
 			   vibor= "115ostanovka";
 		 Intent intent = new Intent(this, Google.class);
@@ -492,7 +492,7 @@ public class TestActivity extends Activity implements OnClickListener {
 				 		
 		} 
 		
-		else if (n == R.id.iV7) {
+		else if (id == R.id.iV7) {
 			 
 			   vibor= "117vihodit_ili_net";
 		 Intent intent = new Intent(this, Google.class);
@@ -501,7 +501,7 @@ public class TestActivity extends Activity implements OnClickListener {
 				 		
 		} 	
 		
-		else if (n == R.id.iV8) {
+		else if (id == R.id.iV8) {
 			 
 			   vibor= "pro_obwenie_snyatie_gosznakov";
 		 Intent intent = new Intent(this, Google.class);
@@ -510,7 +510,7 @@ public class TestActivity extends Activity implements OnClickListener {
 				 		
 		} 	
 		
-		else if (n == R.id.i2V1) {
+		else if (id == R.id.i2V1) {
 			 
 			   vibor= "118protokol";
 		 Intent intent = new Intent(this, Google.class);
@@ -519,7 +519,7 @@ public class TestActivity extends Activity implements OnClickListener {
 				 		
 		} 	
 		
-		else if (n == R.id.i2V2) {
+		else if (id == R.id.i2V2) {
 			
 			FlurryAgent.logEvent("Меню.Покупка");
 			
@@ -533,7 +533,7 @@ public class TestActivity extends Activity implements OnClickListener {
 			
 		        		Intent intent = new Intent(this, Buy.class);
 	  		startActivity(intent);}
-		 else if (n == R.id.i2V3) {
+		 else if (id == R.id.i2V3) {
 			 
 			 vibor= "120pomorgali";
 			 
@@ -543,7 +543,7 @@ public class TestActivity extends Activity implements OnClickListener {
 				 		
 		}
 		 
-		 else if (n == R.id.i2V4) {
+		 else if (id == R.id.i2V4) {
 			 
 			 vibor= "121razvod_s_kameroi";
 			 
@@ -553,7 +553,7 @@ public class TestActivity extends Activity implements OnClickListener {
 				 		
 		}
 		 
-		 else if (n == R.id.i2V5) {
+		 else if (id == R.id.i2V5) {
 			 
 			FlurryAgent.logEvent("Меню.Покупка");
 			 
@@ -568,7 +568,7 @@ public class TestActivity extends Activity implements OnClickListener {
 		        		Intent intent = new Intent(this, Buy.class);
 	  		startActivity(intent);}	
 		 
-		 else if (n == R.id.i2V6) {
+		 else if (id == R.id.i2V6) {
 			 
 			 // This purchase branch sends the Google Analytics event but logs no Flurry event.
 			 Tracker easyTracker = GoogleAnalytics.getInstance(this).getTracker("UA-XXXXXXXX-X");
@@ -582,7 +582,7 @@ public class TestActivity extends Activity implements OnClickListener {
 		        		Intent intent = new Intent(this, Buy.class);
 	  		startActivity(intent);}	
 		 
-		 else if (n == R.id.i2V7) {
+		 else if (id == R.id.i2V7) {
 			  
 			   vibor= "kraza_nomerov";
 		 Intent intent = new Intent(this, Google.class);
@@ -591,7 +591,7 @@ public class TestActivity extends Activity implements OnClickListener {
 				 		
 		} 	
 		 
-		 else if (n == R.id.i3V1) {
+		 else if (id == R.id.i3V1) {
 			 
 			 FlurryAgent.logEvent("Меню.Покупка");
 			 Tracker easyTracker = GoogleAnalytics.getInstance(this).getTracker("UA-XXXXXXXX-X");
@@ -605,7 +605,7 @@ public class TestActivity extends Activity implements OnClickListener {
 		        		Intent intent = new Intent(this, Buy.class);
 	  		startActivity(intent);}	
 		 
-		 else if (n == R.id.i3V2) {
+		 else if (id == R.id.i3V2) {
 			 
 			   vibor= "125vejlivost";
 		 Intent intent = new Intent(this, Google.class);
@@ -614,7 +614,7 @@ public class TestActivity extends Activity implements OnClickListener {
 				 		
 		} 	
 		 
-		 else if (n == R.id.i3V3) {
+		 else if (id == R.id.i3V3) {
 			 
 			 Intent intent = new Intent(android.content.Intent.ACTION_VIEW, 
 					    Uri.parse("market://details?id=anti.gibdd"));
@@ -625,7 +625,7 @@ public class TestActivity extends Activity implements OnClickListener {
 			
 		} 	
 		 
-		 else if (n == R.id.i3V4) {
+		 else if (id == R.id.i3V4) {
 			
 			FlurryAgent.logEvent("Меню.Покупка");
 			 Tracker easyTracker = GoogleAnalytics.getInstance(this).getTracker("UA-XXXXXXXX-X");
@@ -639,7 +639,7 @@ public class TestActivity extends Activity implements OnClickListener {
 		        		Intent intent = new Intent(this, Buy.class);
 	  		startActivity(intent);}	
 		 
-		 else if (n == R.id.i3V5) {
+		 else if (id == R.id.i3V5) {
 			 
 			   vibor= "128dictofon";
 		 Intent intent = new Intent(this, Google.class);
@@ -647,7 +647,7 @@ public class TestActivity extends Activity implements OnClickListener {
 	       startActivity(intent);
 				 		
 		} 	
-			else if (n == R.id.i3V6) {
+			else if (id == R.id.i3V6) {
 			 
 			   vibor= "Jesti_regulirovwika";
 		 Intent intent = new Intent(this, Google.class);
@@ -656,7 +656,7 @@ public class TestActivity extends Activity implements OnClickListener {
 				 		
 		} 	
 
-		 else if (n == R.id.imageView6123) {
+		 else if (id == R.id.imageView6123) {
 				
 				 // Opening the phone list from this button also finishes this screen, the same as
 				 // PAID2 and telefoni.
@@ -666,7 +666,7 @@ public class TestActivity extends Activity implements OnClickListener {
 			
 		} 	
 		 
-		 else if (n == R.id.i4v1) {
+		 else if (id == R.id.i4v1) {
 			 
 			   vibor= "987Zaderjanie";
 		 Intent intent = new Intent(this, Google.class);
@@ -675,7 +675,7 @@ public class TestActivity extends Activity implements OnClickListener {
 				 		
 		} 	
 		 
-		 else if (n == R.id.i4v2) {
+		 else if (id == R.id.i4v2) {
 				
 			 FlurryAgent.logEvent("Меню.Покупка");
 			 Tracker easyTracker = GoogleAnalytics.getInstance(this).getTracker("UA-XXXXXXXX-X");
@@ -689,7 +689,7 @@ public class TestActivity extends Activity implements OnClickListener {
 		        		Intent intent = new Intent(this, Buy.class);
 	  		startActivity(intent);}	
 		 
-		 else if (n == R.id.i4v3) {
+		 else if (id == R.id.i4v3) {
 			 
 			   vibor= "122prava_doma";
 		 Intent intent = new Intent(this, Google.class);
@@ -698,7 +698,7 @@ public class TestActivity extends Activity implements OnClickListener {
 				 		
 		} 	
 	
-		else if (n == R.id.i4v4) {
+		else if (id == R.id.i4v4) {
 			
 			FlurryAgent.logEvent("Меню.Покупка");
 			 Tracker easyTracker = GoogleAnalytics.getInstance(this).getTracker("UA-XXXXXXXX-X");
@@ -712,7 +712,7 @@ public class TestActivity extends Activity implements OnClickListener {
 		        		Intent intent = new Intent(this, Buy.class);
 	  		startActivity(intent);}	
 		
-	else if (n == R.id.i4v5) {
+	else if (id == R.id.i4v5) {
 		 Tracker easyTracker = GoogleAnalytics.getInstance(this).getTracker("UA-XXXXXXXX-X");
 			easyTracker.send(MapBuilder
 		      .createEvent("Покупка",     // Event category (required)
@@ -728,7 +728,7 @@ public class TestActivity extends Activity implements OnClickListener {
   		FlurryAgent.logEvent("Меню.Покупка");
 		}	
 	
-	else if (n == R.id.i4v6) {
+	else if (id == R.id.i4v6) {
 		
 		   vibor= "med_preparati";
 	 Intent intent = new Intent(this, Google.class);
@@ -737,7 +737,7 @@ public class TestActivity extends Activity implements OnClickListener {
 			 		
 	} 	
 		 
-		 else if (n == R.id.i5V1) {
+		 else if (id == R.id.i5V1) {
 			 
 			FlurryAgent.logEvent("Меню.Покупка");
 			 Tracker easyTracker = GoogleAnalytics.getInstance(this).getTracker("UA-XXXXXXXX-X");
@@ -751,7 +751,7 @@ public class TestActivity extends Activity implements OnClickListener {
 		        		Intent intent = new Intent(this, Buy.class);
 		  		startActivity(intent);}	
 		 
-		 else if (n == R.id.i5V2) {
+		 else if (id == R.id.i5V2) {
 			 
 			FlurryAgent.logEvent("Меню.Покупка");
 			 Tracker easyTracker = GoogleAnalytics.getInstance(this).getTracker("UA-XXXXXXXX-X");
@@ -766,7 +766,7 @@ public class TestActivity extends Activity implements OnClickListener {
 	  		startActivity(intent);
 			}	
 		 
-		 else if (n == R.id.i5V3) {
+		 else if (id == R.id.i5V3) {
 			 
 			   vibor= "129blokiratori";
 		 Intent intent = new Intent(this, Google.class);
@@ -775,7 +775,7 @@ public class TestActivity extends Activity implements OnClickListener {
 			
 		} 	
 		
-		 else if (n == R.id.i5V4) {
+		 else if (id == R.id.i5V4) {
 			 
 			FlurryAgent.logEvent("Меню.Покупка");
 			 Tracker easyTracker = GoogleAnalytics.getInstance(this).getTracker("UA-XXXXXXXX-X");
@@ -790,7 +790,7 @@ public class TestActivity extends Activity implements OnClickListener {
 	  		startActivity(intent);
 			}	
 		
-		 else if (n == R.id.i5V5) {
+		 else if (id == R.id.i5V5) {
 			 
 			   vibor= "127t_o";
 		 Intent intent = new Intent(this, Google.class);
@@ -799,7 +799,7 @@ public class TestActivity extends Activity implements OnClickListener {
 			
 		} 
 		 
-		 else if (n == R.id.i5V6) {
+		 else if (id == R.id.i5V6) {
 			 
 			   vibor= "verhovni_sud";
 		 Intent intent = new Intent(this, Google.class);
@@ -808,17 +808,17 @@ public class TestActivity extends Activity implements OnClickListener {
 			
 		} 
 		
-	    else if (n == R.id.imageView3) {
+	    else if (id == R.id.imageView3) {
 	    	
 		}
-	    else if (n == R.id.imageView4) {
+	    else if (id == R.id.imageView4) {
 	    	FlurryAgent.logEvent("ДТП.Что делать");
 	       
 	    	Intent intent1 =new Intent(this, Dtpdtpdtp.class);
 	    	 startActivity(intent1);
 	    	  this.finish();
 	      }
-	    else if (n == R.id.imageView6) {
+	    else if (id == R.id.imageView6) {
             FlurryAgent.logEvent("Лишение");
 	       
 	    	Intent intent1 =new Intent(this, Liwenie.class);
@@ -826,7 +826,7 @@ public class TestActivity extends Activity implements OnClickListener {
 	    	  this.finish();
 	      }
 	    
-	    else if (n == R.id.imageView7) {
+	    else if (id == R.id.imageView7) {
 		  
   	  	// Devices at Honeycomb or above open Wtr_new2, and older ones open
   	  	// Wtrafi. The event action records which of the two was taken.
@@ -857,7 +857,7 @@ public class TestActivity extends Activity implements OnClickListener {
  		}
 	    }
 	    
-	    else if (n == R.id.imageView7k) {
+	    else if (id == R.id.imageView7k) {
 	    	
    	 FlurryAgent.logEvent("Коды");
 		 Intent intent1 =new Intent(this, TestActivityK.class);
@@ -866,7 +866,7 @@ public class TestActivity extends Activity implements OnClickListener {
 
 }
 		    
-		    else if (n == R.id.imageView71) {
+		    else if (id == R.id.imageView71) {
    	  	
  		 FlurryAgent.logEvent("Вопросы страховой");
  		 Intent intent1 =new Intent(this, TestStrahovaya.class);
@@ -875,7 +875,7 @@ public class TestActivity extends Activity implements OnClickListener {
 
  }
 		    
-		    else if (n == R.id.imageView8) {
+		    else if (id == R.id.imageView8) {
 			
 	    	 FlurryAgent.logEvent("КоАП и ПДД");
     		 Intent intent1 =new Intent(this, KoAP.class);
@@ -884,7 +884,7 @@ public class TestActivity extends Activity implements OnClickListener {
 
 }
 	    
-	    else if (n == R.id.PAID) {
+	    else if (id == R.id.PAID) {
 	  		FlurryAgent.logEvent("Отключить рекламу");
 	  		
 	  	Tracker easyTracker = GoogleAnalytics.getInstance(this).getTracker("UA-XXXXXXXX-X");
@@ -899,14 +899,14 @@ public class TestActivity extends Activity implements OnClickListener {
 	  		startActivity(intent);
 	      } 
 	    
-	    else if (n == R.id.PAID2) {
+	    else if (id == R.id.PAID2) {
 	  		FlurryAgent.logEvent("Телефоны");
 	  		 Intent intent = new Intent(this, TelefoniVse.class);
 	  		startActivity(intent);
 	  		this.finish();
 	      } 
 	    
-	    else if (n == R.id.news) {
+	    else if (id == R.id.news) {
 	  		FlurryAgent.logEvent("Новости");
 	       
 	    	Intent intent1 =new Intent(this, News.class);

@@ -58,8 +58,8 @@ public class TestActivityK extends Activity implements View.OnClickListener {
 	 * initial prompt, so nothing is looked up until the user edits eT.
 	 */
 	@Override
-	public void onCreate(Bundle savedInstStte) {
-		super.onCreate(savedInstStte);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// Must run before setContentView, because window features cannot be requested once content
 		// has been set.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);

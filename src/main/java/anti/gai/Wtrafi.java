@@ -57,10 +57,10 @@ public class Wtrafi extends Activity implements View.OnClickListener {
 
 
         menu.setMode(SlidingMenu.LEFT);
-        int i = getResources().getConfiguration().orientation;
+        int orientation = getResources().getConfiguration().orientation;
         // Only in portrait can the menu be
         // dragged open from the screen edge; in landscape, swiping never opens it.
-        if (i == Configuration.ORIENTATION_PORTRAIT){menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_MARGIN);}
+        if (orientation == Configuration.ORIENTATION_PORTRAIT){menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_MARGIN);}
         else{menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);}
 
 
