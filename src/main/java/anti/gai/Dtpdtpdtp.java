@@ -31,8 +31,8 @@ import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 
 /**
  * Screen of choices with a sliding side menu, a popup menu and an ad banner. Most targets finish
- * this activity on launch. Google, Buy, the fines screens and the camera do not, so back returns
- * here from them.
+ * this activity on launch. Google, Contact, Buy, the fines screens and the camera do not, so back
+ * returns here from them.
  */
 public class Dtpdtpdtp extends Activity implements OnClickListener {
 	

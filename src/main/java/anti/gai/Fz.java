@@ -11,7 +11,6 @@ import android.widget.ListView;
 
 /**
  * The laws and documents Google serves under the "urid" keys; each item opens Google with its key.
- * Labels come from the comments and addresses beside each key in Google.java and Google2.java.
  */
 public class Fz extends Activity implements AdapterView.OnItemClickListener {
 

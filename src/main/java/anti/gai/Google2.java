@@ -511,7 +511,7 @@ public class Google2 extends Activity implements OnClickListener{
 		 {
 			mWebView.loadUrl("file:///android_asset/liw8.html");
 			
-			// These branches, together with 12.2, 12.20 and 17urid, also log "AUTOCOSTS" in
+			// This branch, together with 12.2, 12.20 and 17urid, also logs "AUTOCOSTS" in
 			// addition to loading the page.
 			FlurryAgent.logEvent("AUTOCOSTS");
 		 }
@@ -1393,15 +1393,13 @@ public class Google2 extends Activity implements OnClickListener{
 			toast.show();
             // setFindIsUp is looked up by reflection so that the highlight of matches can be
             // switched on where the method exists. Any failure, including its absence, is
-            // swallowed so that the search itself still runs.
+            // swallowed so that the rest of this handler still runs.
             try {
                 Method m = WebView.class.getMethod("setFindIsUp", Boolean.TYPE);
                 m.invoke(mWebView, true);
             }
             catch(Throwable ignored) {               
             }
-		    // findAll itself makes the first match the current one, so the user lands on a hit
-		    // without pressing vniz.
 		    mWebView.setSelected(true);
 	        
 			

@@ -440,7 +440,7 @@ public class KoAP extends Activity implements View.OnClickListener {
 
 		case R.id.imageView7:
 			// Honeycomb and newer devices get Wtr_new2 and older ones get Wtrafi, and
-			// each path logs its own event label.
+			// each path logs its own event action.
 			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				com.google.analytics.tracking.android.Tracker tracker = com.google.analytics.tracking.android.GoogleAnalytics
 						.getInstance(this).getTracker("UA-XXXXXXXX-X");

@@ -908,8 +908,8 @@ public void contact(View v) {
  }
 /**
  * Logs the purchase tap to both Flurry and Google Analytics before opening Buy. The Analytics
- * event uses category "Покупка", action "Купить" and label "Regina" with no value. The same pair
- * of events is sent from the PAID case and from kupitpro.
+ * event uses category "Покупка", action "Купить" and label "Regina" with no value. The same
+ * Analytics event is sent from the PAID case and from kupitpro.
  */
 public void paid(View v) {
 	  popupWindow.dismiss();
@@ -1033,7 +1033,7 @@ public void onClick(View v) {
         startActivity(intent7);
         finish();
     break;
-    // Opens Buy without finishing, so back returns here. Same events as paid() and kupitpro().
+    // Opens Buy without finishing, so back returns here. Same events as kupitpro().
     case R.id.PAID:
          FlurryAgent.logEvent("Отключить рекламу");
  		 Tracker easyTracker1 = GoogleAnalytics.getInstance(this).getTracker("UA-XXXXXXXX-X");

@@ -884,7 +884,7 @@ else
 }
 break;
 case R.id.voice: 
-	// Cleared first so the recognised speech does not mix with earlier typed text.
+	// Cleared first, so a cancelled recognition leaves the field empty.
 	searchField.setText("");
 	startVoiceRecognitionActivity();
 	break;
@@ -972,7 +972,7 @@ startActivity(intent12);
 break;
 }
 case R.id.textView08: 
-// Honeycomb and newer devices get Wtr_new2 and older ones Wtrafi. The event label records
+// Honeycomb and newer devices get Wtr_new2 and older ones Wtrafi. The event action records
 // which one was used.
 if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB)
 {

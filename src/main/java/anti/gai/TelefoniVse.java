@@ -370,8 +370,8 @@ public class TelefoniVse extends Activity implements View.OnClickListener {
 	  
 
 	  /**
-	   * Dismisses the popup before leaving, then sends the same purchase events as kupitpro. This
-	   * activity is not finished, so back returns here.
+	   * Dismisses the popup before leaving, then sends the same Analytics purchase event as
+	   * kupitpro. This activity is not finished, so back returns here.
 	   */
 	  public void paid(View v) {
 		  pw.dismiss();
@@ -529,7 +529,7 @@ public class TelefoniVse extends Activity implements View.OnClickListener {
  	   }
 	   // This is the one section case that does not call finish, so this screen stays on the back
 	   // stack under the fines screen. Honeycomb and above opens Wtr_new2; older devices open
-	   // Wtrafi. The analytics labels differ by branch, so reports can be split by platform level.
+	   // Wtrafi. The analytics actions differ by branch, so reports can be split by platform level.
 	   // wtrafi holds the same logic and must be kept in step.
 	   case R.id.imageView7 : {
 		  

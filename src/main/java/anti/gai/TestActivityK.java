@@ -1439,12 +1439,6 @@ public class TestActivityK extends Activity implements View.OnClickListener {
 	}
 
 
-/**
- * Menu screen. Public methods that take a View match the click-handler signature and are not
- * called from this class. Most of them finish this activity after starting the next screen, so it
- * leaves the back stack; purchase and fines screens are opened without finishing, so Back returns
- * here.
- */
 	@Override
     public void onStart() {
         // Analytics sessions open here and close in onStop; keep the two in step so every started

@@ -463,7 +463,7 @@ public class TestActivityTi extends Activity implements View.OnClickListener {
     }
     }    
     /**
-     * Devices at HONEYCOMB or later get Wtr_new2, older ones get Wtrafi; the event label records
+     * Devices at HONEYCOMB or later get Wtr_new2, older ones get Wtrafi; the event action records
      * which branch ran.
      */
     public void wtrafi(View v) {

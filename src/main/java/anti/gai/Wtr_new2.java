@@ -17,7 +17,7 @@ import com.flurry.android.FlurryAgent;
 import com.google.analytics.tracking.android.EasyTracker;
 
 /**
- * Shown through wtr_old on API 11 and above, using layout buy2.
+ * The fines screen on API 11 (Honeycomb) and above, using layout buy2; older devices get Wtrafi.
  */
 public class Wtr_new2 extends Activity implements OnClickListener
 {
