@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowListPopupWindow;
 
-/** Issue 4: the buttons of the phone and region-code screens, the popup and sliding menus, home and Back. */
+/** The buttons of the phone and region-code screens, the popup and sliding menus, home and Back. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
 

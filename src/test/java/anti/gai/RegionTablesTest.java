@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10: the region tables of Regina and TestActivityK agree; each phone number dials itself. */
+/** The region tables of Regina and TestActivityK agree; each phone number dials itself. */
 @RunWith(RobolectricTestRunner.class)
 public class RegionTablesTest {
 
